@@ -1,0 +1,119 @@
+package app.compose;
+
+import app.animation.Transition;
+
+import app.composables.ComposableLambda;
+import app.composables.ComposableLambdas;
+
+import app.functions.Function1;
+import app.functions.Function2;
+import app.functions.Function3;
+
+import app.jvm.Intrinsics;
+import app.jvm.LambdaBase;
+
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
+import app.runtime.SnapshotPolicy;
+
+import app.snapshots.StateList;
+
+import app.stdlib.Unit;
+
+import app.ui.BiLambda;
+import app.ui.Modifier;
+
+// Composable content for one state of an animated transition.
+public final class ContentComposable extends LambdaBase implements Function2 {
+    public final Transition state;
+    public final Object value;
+    public final Function1 valueLambda;
+    public final ListenerHolder holder;
+    public final StateList source;
+    public final ComposableLambda stateHolder;
+
+    public ContentComposable(Transition state, Object value, Function1 valueLambda, ListenerHolder holder, StateList source, ComposableLambda stateHolder) {
+        super(2);
+        this.state = state;
+        this.value = value;
+        this.valueLambda = valueLambda;
+        this.holder = holder;
+        this.source = source;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        Composer composer = (Composer) a;
+        int current = ((Number) b).intValue();
+        // A low-bit value of 2 means there are no changed inputs, so a composition that is
+        // skipping can jump over this whole group.
+        if ((current & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object value = composer.rememberedValue();
+            SnapshotPolicy empty = ComposerKt.Empty;
+            if (value == empty) {
+                // The screen state is built once from the holder and reused on every
+                // recomposition.
+                Function1 valueLambda2 = valueLambda;
+                value = (ScreenState) valueLambda2.invoke(holder);
+                composer.updateRememberedValue(value);
+            }
+            ScreenState screenState = (ScreenState) value;
+            Transition owner = state;
+            Object previous = owner.getSegment().getTargetState();
+            Object current2 = this.value;
+            // The key is whether this content is the current target, so the exit direction
+            // recomputes only when that flips.
+            boolean changed = composer.changed(Intrinsics.areEqual(previous, current2));
+            Object value2 = composer.rememberedValue();
+            if (changed || value2 == empty) {
+                // The target content needs no exit animation. Other content uses its own screen
+                // state's exit.
+                value2 = Intrinsics.areEqual(owner.getSegment().getTargetState(), current2) ? ExitAnimation.NONE : ((ScreenState) valueLambda.invoke(holder)).exit;
+                composer.updateRememberedValue(value2);
+            }
+            ExitAnimation direction = (ExitAnimation) value2;
+            Object value3 = composer.rememberedValue();
+            if (value3 == empty) {
+                // Visibility is remembered once, and its flag is refreshed on every pass below.
+                value3 = new ChildVisibility(Intrinsics.areEqual(current2, owner.targetState.getValue()));
+                composer.updateRememberedValue(value3);
+            }
+            ChildVisibility visibility = (ChildVisibility) value3;
+            EnterAnimation selection = screenState.enter;
+            boolean changed2 = composer.changedInstance(screenState);
+            Object value4 = composer.rememberedValue();
+            if (changed2 || value4 == empty) {
+                value4 = new ComposeLambda(0, screenState);
+                composer.updateRememberedValue(value4);
+            }
+            Modifier modifier = androidx.compose.ui.layout.a_2.b((Function3) value4);
+            boolean changed3 = Intrinsics.areEqual(current2, owner.targetState.getValue());
+            // Written on each composition so the visibility modifier tracks the current target
+            // state.
+            visibility.isTarget.setValue(changed3);
+            Modifier producer = modifier.then(visibility);
+            boolean changed4 = composer.changedInstance(current2);
+            Object value5 = composer.rememberedValue();
+            if (changed4 || value5 == empty) {
+                value5 = new MultiLambda(0, current2);
+                composer.updateRememberedValue(value5);
+            }
+            Function1 semantics = (Function1) value5;
+            boolean changed5 = composer.changed(direction);
+            Object value6 = composer.rememberedValue();
+            if (changed5 || value6 == empty) {
+                value6 = new BiLambda(1, direction);
+                composer.updateRememberedValue(value6);
+            }
+            Function2 movableAction = (Function2) value6;
+            ComposableLambda stateProducer = ComposableLambdas.rememberLambda(-616195562, new ContentLambda(source, current2, holder, stateHolder, 0), composer);
+            // The last argument is the changed mask passed to the animated content call, kept
+            // exactly as given.
+            androidx.compose.animation.a_2.a(state, semantics, producer, selection, direction, movableAction, stateProducer, composer, 12582912);
+        }
+        return Unit.INSTANCE;
+    }
+}

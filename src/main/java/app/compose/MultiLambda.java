@@ -1,0 +1,46 @@
+package app.compose;
+
+import java.util.List;
+
+import app.functions.Function1;
+
+import app.jvm.Intrinsics;
+import app.jvm.LambdaBase;
+
+import app.stdlib.Unit;
+
+// Lambda shared by several call sites; kind selects which body runs.
+public final class MultiLambda extends LambdaBase implements Function1 {
+    /**
+     * Selects the body run by invoke: 0 runs the equality check, and any other value runs the list
+     * loop.
+     */
+    public final int kind;
+    public final Object captured;
+
+    public MultiLambda(int kind, Object captured) {
+        super(1);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object parameter) {
+        switch (kind) {
+            case 0: { // memo key equality
+                // Returns a Boolean that is true when the argument equals the captured key.
+                return Intrinsics.areEqual(parameter, captured);
+            }
+            default: { // invoke every callback in the list
+                List replaced = (List) captured;
+                // The size is read once before the loop, so items appended during the calls are
+                // not invoked. An empty list invokes nothing.
+                int size = replaced.size();
+                for (int i = 0; i < size; i = i + 1) {
+                    ((Function1) ((List) captured).get(i)).invoke(parameter);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.delete;
+
+import R2.x_2;
+
+import W2.c_2;
+
+import com.talbevia.wren.data.WrenDao;
+import com.talbevia.wren.data.WrenMessage;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import m0.Y0_2;
+
+/**
+ * Decides whether a swipe-to-dismiss is confirmed, and deletes the message when it is.
+ */
+public final class MessageDismissHandler implements Function1 {
+    public final c_2 scope;
+    public final WrenDao dao;
+    public final WrenMessage message;
+
+    public MessageDismissHandler(c_2 scope, WrenDao dao, WrenMessage message) {
+        this.scope = scope;
+        this.dao = dao;
+        this.message = message;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Y0_2 v = (Y0_2) obj;
+        Intrinsics.checkNotNullParameter(v, "v");
+        // only a swipe from end to start deletes the message
+        if (v == Y0_2.EndToStart) {
+            // The delete is launched in the given coroutine scope without waiting, so true is
+            // returned before the row is removed.
+            x_2.q(this.scope, null, null, new DeleteMessageById(this.dao, this.message, null), 3);
+            return true;
+        }
+        return false;
+    }
+}

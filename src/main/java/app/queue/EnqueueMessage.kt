@@ -1,0 +1,44 @@
+package app.queue
+
+import a.PayloadUtil
+import android.util.Base64
+import com.talbevia.wren.data.WrenDao
+import com.talbevia.wren.data.WrenMessage
+import com.talbevia.wren.data.WrenPayload
+import java.util.UUID
+
+suspend fun EnqueueMessage(
+    dao: WrenDao,
+    payload: WrenPayload,
+    raw: ByteArray,
+    dnaStrength: Int,
+) {
+    // An existing row with the same logical id means the message is already queued, so duplicates
+    // are dropped without error.
+    val current = dao.countByLogicalId(payload.id)
+    if (current > 0) return
+    // No more than 20 relayed messages are kept
+    if (dao.countRelayed() >= 20) return
+
+    // The destination key is optional; a null ph leaves destPubkey null instead of failing.
+    val destPubkey = payload.ph?.let { Base64.decode(it, Base64.DEFAULT) }
+    // Each row gets a fresh UUID, and messageId keeps the payload id. expiresAt turns seconds into
+    // milliseconds: t = 1700 gives 1700000.
+    val entity =
+        WrenMessage(
+            id = UUID.randomUUID().toString(),
+            messageId = payload.id,
+            bucket = payload.b,
+            priority = PayloadUtil.readInt(payload.p, offset = 0, len = 3),
+            destLat = payload.la,
+            destLon = payload.lo,
+            destPubkey = destPubkey,
+            blurb = payload.a,
+            expiresAt = payload.t * 1000L,
+            status = "queued",
+            rawPayload = raw,
+            byteSize = raw.size,
+            dnaStrength = dnaStrength,
+        )
+    dao.insert(entity)
+}

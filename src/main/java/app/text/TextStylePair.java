@@ -1,0 +1,18 @@
+package app.text;
+
+import app.runtime.StateObject;
+
+import emoji.EmojiLoadState;
+
+/**
+ * Immutable pair of a style state object and an emoji load state.
+ */
+public final class TextStylePair {
+    public final StateObject styleValue;
+    public final EmojiLoadState fontSpec;
+
+    public TextStylePair(StateObject styleValue, EmojiLoadState fontSpec) {
+        this.styleValue = styleValue;
+        this.fontSpec = fontSpec;
+    }
+}

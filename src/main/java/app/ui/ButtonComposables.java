@@ -1,0 +1,69 @@
+package app.ui;
+
+import app.runtime.ComposeSession;
+
+import checks.Checks;
+
+import core.VoidResult;
+
+import functions.Action3;
+
+import layout.RowContext;
+
+import material.TextComposables;
+
+import res.PayloadUtil;
+
+/**
+ * Button content bodies selected by index; index 0 draws the primary label and any other index the
+ * secondary one.
+ */
+public final class ButtonComposables implements Action3 {
+    public static final ButtonComposables lambdaPrimaryButton;
+    public static final ButtonComposables lambdaSecondaryButton;
+    public final int index;
+
+    static {
+        lambdaPrimaryButton = new ButtonComposables(0);
+        lambdaSecondaryButton = new ButtonComposables(1);
+    }
+
+    public ButtonComposables(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object composer, Object changed) {
+        switch(this.index) {
+        case 0: {
+            RowContext rowScope = (RowContext)scope;
+            ComposeSession session = (ComposeSession)composer;
+            int changedFlags = ((Number)changed).intValue();
+            // The row scope receiver must not be null.
+            Checks.requireParameter(rowScope, "$this$Button");
+            // Flags with bit 4 set and bit 0 clear mean nothing changed, so the group can be
+            // skipped.
+            if((changedFlags & 0x11) == 16 && session.isSkipping()) {
+                session.skipGroup();
+            }
+            else {
+                TextComposables.label(PayloadUtil.stringOf(2131492990, session), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 0x1FFFE);
+            }
+            return VoidResult.INSTANCE;
+        }
+        default: {
+            RowContext rowScope = (RowContext)scope;
+            ComposeSession session = (ComposeSession)composer;
+            int changedFlags = ((Number)changed).intValue();
+            Checks.requireParameter(rowScope, "$this$Button");
+            if((changedFlags & 0x11) == 16 && session.isSkipping()) {
+                session.skipGroup();
+            }
+            else {
+                TextComposables.label(PayloadUtil.stringOf(2131492999, session), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 0x1FFFE);
+            }
+            return VoidResult.INSTANCE;
+        }
+        }
+    }
+}

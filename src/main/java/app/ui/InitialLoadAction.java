@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.runtime.MutableIntValue;
+import app.runtime.MutableValue;
+
+import com.talbevia.wren.data.WrenDao;
+
+import concurrency.Launchers;
+import concurrency.Scope;
+
+import core.VoidResult;
+
+import functions.Action0;
+
+import services.BurstPreferences;
+
+import strings.StringChecks;
+
+/**
+ * Click action that checks the input and then starts the load task in the given scope.
+ */
+public final class InitialLoadAction implements Action0 {
+    public final Context context;
+    public final Scope scope;
+    public final MutableValue inputState;
+    public final MutableValue resultState;
+    public final BurstPreferences service;
+    public final WrenDao dao;
+    public final MutableValue loadingState;
+    public final MutableIntValue intState;
+    public final MutableValue errorState;
+    public final MutableValue pendingState;
+    public final MutableValue doneState;
+
+    public InitialLoadAction(Context context, Scope scope, MutableValue inputState, MutableValue resultState, BurstPreferences service, WrenDao dao, MutableValue loadingState, MutableIntValue intState, MutableValue errorState, MutableValue pendingState, MutableValue doneState) {
+        this.context = context;
+        this.scope = scope;
+        this.inputState = inputState;
+        this.resultState = resultState;
+        this.service = service;
+        this.dao = dao;
+        this.loadingState = loadingState;
+        this.intState = intState;
+        this.errorState = errorState;
+        this.pendingState = pendingState;
+        this.doneState = doneState;
+    }
+
+    @Override
+    public final Object run() {
+        MutableValue input = this.inputState;
+        // Blank input shows a message in the result state and starts nothing.
+        if(StringChecks.isBlank(((String)input.getValue()))) {
+            this.resultState.setValue(this.context.getString(2131492914));
+            return VoidResult.INSTANCE;
+        }
+        // Every piece of state is passed on so the task can report loading, progress, errors and
+        // results itself.
+        InitialLoadTask task = new InitialLoadTask(this.context, this.service, this.dao, this.loadingState, input, this.intState, this.errorState, this.pendingState, this.doneState, this.resultState, null);
+        // The final argument is a default mask, so the other launch options keep their defaults.
+        Launchers.start(this.scope, null, null, task, 3);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.runtime.ComposeSession;
+import app.runtime.StateFunctions;
+
+import core.VoidResult;
+
+import functions.Action2;
+
+/**
+ * Recomposition callback that calls SenderSettings again with the saved flags.
+ */
+public final class ScreenWrapper implements Action2 {
+    public final boolean isEnabled;
+    public final int flags;
+
+    public ScreenWrapper(boolean z, int flags) {
+        this.isEnabled = z;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeSession session = (ComposeSession)composer;
+        // Bit 1 is forced on before the flags are updated for the recursive call.
+        int updatedFlags = StateFunctions.updateFlags(this.flags | 1);
+        SenderSettingsKt.SenderSettings(this.isEnabled, session, updatedFlags);
+        return VoidResult.INSTANCE;
+    }
+}

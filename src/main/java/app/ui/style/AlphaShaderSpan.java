@@ -1,0 +1,44 @@
+package app.ui.style;
+
+import H0.f_2;
+
+import I0.q_2;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import camera.internal.y_2;
+
+import app.runtime.C_2;
+import app.runtime.P_2;
+import app.runtime.c0_2;
+import app.runtime.d_2;
+
+import app.text.i_2;
+
+/**
+ * Draws text with a shader and an alpha applied to the paint.
+ */
+public final class AlphaShaderSpan extends CharacterStyle implements UpdateAppearance {
+
+    public final float alpha;
+    public final c0_2 color;
+    public final C_2 shader;
+
+    public AlphaShaderSpan(q_2 brush, float f) {
+        this.alpha = f;
+        this.color = d_2.K(new f_2(9205357640488583168L), P_2.M);
+        // The shader is computed lazily, so getValue on first draw builds it.
+        this.shader = d_2.D(new y_2(11, this));
+    }
+
+    @Override // android.text.style.CharacterStyle
+    public final void updateDrawState(TextPaint textPaint) {
+        // Alpha is applied before the shader is set.
+        i_2.b(textPaint, this.alpha);
+        Shader shader = (Shader) this.shader.getValue();
+        textPaint.setShader(shader);
+    }
+}
