@@ -1,0 +1,16 @@
+// Compose stand-in: state statics (derive = derivedStateOf; updateFlags = updateChangedFlags, an identity).
+package app.runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StateFunctions {
+    private StateFunctions() {}
+
+    public static ComputedState derive(Function0<?> calculation) {
+        return StateCarrier.derived(calculation);
+    }
+
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+}
