@@ -7,6 +7,6 @@ suspend fun DeleteMessageById(
     dao: WrenDao,
     message: WrenMessage,
 ) {
-    // Deletes by the row's own id, not by messageId.
+    // Deletes by the row's own id, not by logicalId.
     dao.deleteById(message.id)
 }

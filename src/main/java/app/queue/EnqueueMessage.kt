@@ -18,27 +18,30 @@ suspend fun EnqueueMessage(
     val current = dao.countByLogicalId(payload.id)
     if (current > 0) return
     // No more than 20 relayed messages are kept
-    if (dao.countRelayed() >= 20) return
+    if (dnaStrength > 0 && dao.countRelayed() >= 20) return
 
-    // The destination key is optional; a null ph leaves destPubkey null instead of failing.
+    // The photo is optional; a null ph leaves photoBytes null instead of failing.
     val destPubkey = payload.ph?.let { Base64.decode(it, Base64.DEFAULT) }
-    // Each row gets a fresh UUID, and messageId keeps the payload id. expiresAt turns seconds into
+    // Each row gets a fresh UUID, and logicalId keeps the payload id. createdAt turns seconds into
     // milliseconds: t = 1700 gives 1700000.
     val entity =
         WrenMessage(
             id = UUID.randomUUID().toString(),
-            messageId = payload.id,
-            bucket = payload.b,
+            logicalId = payload.id,
+            body = payload.b,
             priority = PayloadUtil.readInt(payload.p, offset = 0, len = 3),
-            destLat = payload.la,
-            destLon = payload.lo,
-            destPubkey = destPubkey,
-            blurb = payload.a,
-            expiresAt = payload.t * 1000L,
+            lat = payload.la,
+            lon = payload.lo,
+            photoBytes = destPubkey,
+            senderAlias = payload.a,
+            createdAt = payload.t * 1000L,
             status = "queued",
-            rawPayload = raw,
-            byteSize = raw.size,
-            dnaStrength = dnaStrength,
+            deliveredVia = null,
+            deliveredAt = null,
+            attempts = 0,
+            compressedPayload = raw,
+            payloadSize = raw.size,
+            relayHops = dnaStrength,
         )
     dao.insert(entity)
 }
