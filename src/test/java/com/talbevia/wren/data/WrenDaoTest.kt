@@ -5,7 +5,6 @@ import app.delete.DeleteMessageById
 import app.prune.DeleteDelivered
 import app.queue.EnqueueMessage
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
