@@ -26,8 +26,10 @@ public final class AlphaShaderSpan extends CharacterStyle implements UpdateAppea
     public final float alpha;
     public final c0_2 color;
     public final C_2 shader;
+    public final q_2 brush;
 
     public AlphaShaderSpan(q_2 brush, float f) {
+        this.brush = brush;
         this.alpha = f;
         this.color = d_2.K(new f_2(9205357640488583168L), P_2.M);
         // The shader is computed lazily, so getValue on first draw builds it.
