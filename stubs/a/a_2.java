@@ -1,4 +1,4 @@
-// Adapter: kotlin's lazy(mode, initializer) (F) and until (P) under the name a.a_2.
+// Adapter: kotlin's lazy(mode, initializer) (F) and until (P) under the name a.a_2; z = CameraX TargetUtils' target name.
 package a;
 
 import kotlin.Lazy;
@@ -26,5 +26,14 @@ public final class a_2 {
 
     public static N2.d_2 P(int start, int endExclusive) {
         return new N2.d_2(RangesKt.until(start, endExclusive));
+    }
+
+    // Targets are bits: 1 preview, 2 video capture, 4 image capture.
+    public static String z(int targets) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        if ((targets & 4) != 0) names.add("IMAGE_CAPTURE");
+        if ((targets & 1) != 0) names.add("PREVIEW");
+        if ((targets & 2) != 0) names.add("VIDEO_CAPTURE");
+        return String.join("|", names);
     }
 }

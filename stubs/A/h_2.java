@@ -1,0 +1,4 @@
+// CameraX stand-in: StreamSpec (a type only here).
+package A;
+
+public class h_2 {}

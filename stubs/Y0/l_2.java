@@ -1,0 +1,4 @@
+// Compose stand-in: a modifier-node marker interface (no members used).
+package Y0;
+
+public interface l_2 {}
