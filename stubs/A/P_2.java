@@ -3,12 +3,10 @@ package A;
 
 public final class P_2 implements Runnable {
     private final camera.internal.StateHolder observable;
-    private final int kind;
     private final h0_2 adapter;
 
     public P_2(camera.internal.StateHolder observable, int kind, h0_2 adapter) {
         this.observable = observable;
-        this.kind = kind;
         this.adapter = adapter;
     }
 

@@ -5,13 +5,11 @@ public final class g0_2 implements Runnable {
     private final camera.internal.StateHolder observable;
     private final h0_2 previous;
     private final h0_2 next;
-    private final int kind;
 
     public g0_2(camera.internal.StateHolder observable, h0_2 previous, h0_2 next, int kind) {
         this.observable = observable;
         this.previous = previous;
         this.next = next;
-        this.kind = kind;
     }
 
     @Override

@@ -3,12 +3,10 @@ package D;
 
 public final class h_2 implements Runnable {
     private final A.u0_2 callback;
-    private final int kind;
     private final Object typeface;
 
     public h_2(A.u0_2 callback, int kind, Object typeface) {
         this.callback = callback;
-        this.kind = kind;
         this.typeface = typeface;
     }
 
