@@ -1,4 +1,5 @@
-// Compose stand-in: runtime statics under the name app.runtime.d_2 (K = mutableStateOf, D = derivedStateOf).
+// Compose stand-in: runtime statics under the name app.runtime.d_2 (K = mutableStateOf, D = derivedStateOf,
+// U = updateChangedFlags, R = Updater.set, u = collectAsState, z = rememberCoroutineScope's scope).
 package app.runtime;
 
 import kotlin.jvm.functions.Function0;
@@ -12,5 +13,21 @@ public final class d_2 {
 
     public static C_2 D(Function0<?> calculation) {
         return StateCarrier.derived(calculation);
+    }
+
+    public static int U(int flags) {
+        return RuntimeFunctions.updateChangedFlags(flags);
+    }
+
+    public static void R(Y0.h_2 setter, Object value, p_2 composer) {
+        RuntimeFunctions.updateNode(setter, value, composer);
+    }
+
+    public static V_2 u(kotlinx.coroutines.flow.Flow<?> flow, Object initial, Object context, p_2 composer, int changed, int mask) {
+        return RuntimeFunctions.collectAsState(flow, initial, composer);
+    }
+
+    public static W2.c_2 z(p_2 composer) {
+        return RuntimeFunctions.coroutineScope(composer);
     }
 }
