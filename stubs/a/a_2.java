@@ -1,4 +1,5 @@
-// Adapter: kotlin's lazy(mode, initializer) (F) and until (P) under the name a.a_2.
+// Adapter: kotlin's lazy(mode, initializer) (F) and until (P) under the name a.a_2; L is Compose's
+// stringResource (stand-in).
 package a;
 
 import kotlin.Lazy;
@@ -26,5 +27,9 @@ public final class a_2 {
 
     public static N2.d_2 P(int start, int endExclusive) {
         return new N2.d_2(RangesKt.until(start, endExclusive));
+    }
+
+    public static String L(int id, app.runtime.p_2 composer) {
+        return app.util.PayloadUtil.stringResource(id, composer);
     }
 }

@@ -1,0 +1,11 @@
+// Compose stand-in: androidx.compose.ui.text.font.FontFamily (a named family).
+package app.font;
+
+public final class FontFamily {
+    public static final FontFamily Default = new FontFamily("sans-serif");
+    public final String name;
+
+    public FontFamily(String name) {
+        this.name = name;
+    }
+}
