@@ -1,4 +1,5 @@
-// Adapter: kotlin's lazy(mode, initializer) (F) and until (P) under the name a.a_2; z = CameraX TargetUtils' target name.
+// Adapter: kotlin's lazy(mode, initializer) (F) and until (P) under the name a.a_2; z = CameraX TargetUtils' target name;
+// L is Compose's stringResource (stand-in).
 package a;
 
 import kotlin.Lazy;
@@ -26,6 +27,10 @@ public final class a_2 {
 
     public static N2.d_2 P(int start, int endExclusive) {
         return new N2.d_2(RangesKt.until(start, endExclusive));
+    }
+
+    public static String L(int id, app.runtime.p_2 composer) {
+        return app.util.PayloadUtil.stringResource(id, composer);
     }
 
     // Targets are bits: 1 preview, 2 video capture, 4 image capture.
