@@ -1,12 +1,8 @@
-// Room stand-in: androidx.sqlite's SupportSQLiteStatement, the bindable statement the DAO writes through.
+// Room stand-in: androidx.sqlite's SupportSQLiteStatement, the bindable statement the DAO writes through;
+// its binders are those of f2.c_2 (SupportSQLiteProgram).
 package androidx.sqlite.db
 
-interface SupportSQLiteStatement {
-    fun bindNull(index: Int)
-    fun bindLong(index: Int, value: Long)
-    fun bindDouble(index: Int, value: Double)
-    fun bindString(index: Int, value: String)
-    fun bindBlob(index: Int, value: ByteArray)
+interface SupportSQLiteStatement : f2.c_2 {
     fun executeInsert(): Long
     fun executeUpdateDelete(): Int
 }
