@@ -181,7 +181,7 @@ public final class MessageCardContent implements Function3 {
                     composer3.p(false);
                     x0.a_2 title = NavBarLambdas.topBarTitle;
                     // 196608 is the changed-flag mask passed alongside the click handler.
-                    x0_2.d(onClick, null, false, null, null, composer3, 196608);
+                    x0_2.d(onClick, null, false, null, null, title, composer3, 196608);
                 } else {
                     composer3.L();
                 }

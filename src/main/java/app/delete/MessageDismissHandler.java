@@ -34,7 +34,7 @@ public final class MessageDismissHandler implements Function1 {
         if (v == Y0_2.EndToStart) {
             // The delete is launched in the given coroutine scope without waiting, so true is
             // returned before the row is removed.
-            x_2.q(this.scope, null, null, new DeleteMessageById(this.dao, this.message, null), 3);
+            x_2.q(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> DeleteMessageByIdKt.DeleteMessageById(this.dao, this.message, c), 3);
             return true;
         }
         return false;

@@ -1,14 +1,64 @@
 package app.navigation;
 
+import a2.C_2;
+import a2.NavHost;
+
 import android.content.Context;
+
+import app.delete.MessageCardContent;
+import app.delete.MessageComposables;
+import app.prune.SettingsScreenKt;
+import app.queue.DelegatingLambda;
+import app.runtime.Composer;
+import app.runtime.j0_2;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import m0.Widgets;
 
 /**
  * Static holder of the app's navigation root and the small platform helpers its screens call.
  */
 public class NavHostComposables {
+    public static final String MESSAGES = "messages";
+    public static final String SETTINGS = "settings";
+
+    /**
+     * The app's root: a top bar (title, and the button that opens settings) over the current route's
+     * screen; the messages screen is the start.
+     */
+    @SuppressWarnings("rawtypes")
+    public static final void navHost(int i, Composer composer) {
+        composer.S(-1292716620);
+        if (i != 0 || !composer.x()) {
+            C_2 navController = C_2.remember(MESSAGES, composer);
+            Widgets.TopAppBar(NavBarLambdas.appTitle, x0.f_2.b(-1578457130, new MessageCardContent(2, navController), composer), composer);
+            LinkedHashMap<String, Function2> routes = new LinkedHashMap<>();
+            routes.put(MESSAGES, (Function2) (c, changed) -> {
+                MessageComposables.messagesScreen(0, (Composer) c);
+                return Unit.INSTANCE;
+            });
+            routes.put(SETTINGS, (Function2) (c, changed) -> {
+                SettingsScreenKt.settingsScreen(new NavigateAction(navController, 1), (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            // Later screens add their routes here (ScannerScreenKt.ScannerScreen, SenderSettingsKt.SenderSettings).
+            NavHost.NavHost(navController, routes, composer);
+        } else {
+            composer.L();
+        }
+        j0_2 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new DelegatingLambda(i, 0);
+        }
+    }
+
     /** 0 when the permission is granted, as Context.checkSelfPermission answers. */
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkSelfPermission(permission);

@@ -41,7 +41,7 @@ public final class DelegatingLambda implements Function2 {
             }
             default: {
                 int changed = RuntimeFunctions.updateChangedFlags(i | 1);
-                MessageComposables.MessageScreen(changed, composer);
+                MessageComposables.messagesScreen(changed, composer);
                 return Unit.a;
             }
         }
