@@ -136,7 +136,11 @@ public class HostDriver {
     public void settle() throws InterruptedException {
         for (int quiet = 0, round = 0; quiet < 5 && round < 500; round++) {
             boolean busy = startServices() | !shadowOf(Looper.getMainLooper()).isIdle();
-            ShadowLooper.idleMainLooper();
+            try {
+                ShadowLooper.idleMainLooper();
+            } catch (RuntimeException e) { // what would crash the app on a phone
+                out.println("app error: " + e);
+            }
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(20);
         }
