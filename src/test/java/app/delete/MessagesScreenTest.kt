@@ -8,6 +8,7 @@ import com.talbevia.wren.data.WrenMessage
 import com.talbevia.wren.service.RadioMonitorService
 import kotlinx.coroutines.runBlocking
 import m0.Y0_2
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,20 +16,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The messages screen as MainActivity shows it. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dao = WrenDatabase.get(app).wrenDao()
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+
+    @After fun close() = controller.pause().stop().destroy().let {}
 
     private fun msg(id: String, status: String, at: Long, via: String? = null) =
         WrenMessage(id, id, "body $id", 1, null, null, null, null, at, status, via, null, 0, null, id.length * 10, 0)
 
     private fun start(vararg rows: WrenMessage) {
         runBlocking { rows.forEach { dao.insert(it) } }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     private fun texts() = activity.composer.tree.texts()

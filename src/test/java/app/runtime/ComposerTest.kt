@@ -54,5 +54,6 @@ class ComposerTest {
         assertEquals(listOf("start k1", "dispose", "start k2", "dispose"), log)
         assertFalse(firstScope.isActive)
         assertEquals(3, composer.passCount())
+        composer.dispose()
     }
 }
