@@ -7,6 +7,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class SuspendGate : Awaitable {
     var closed = false
+        set(value) { field = value; if (value) pending?.also { pending = null }?.resume(Unit) }
     private var pending: Continuation<Unit>? = null
 
     /**
