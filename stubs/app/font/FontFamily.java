@@ -1,0 +1,10 @@
+// Compose stand-in: androidx.compose.ui.text.font.FontFamily, naming an android font family (null: the default).
+package app.font;
+
+public final class FontFamily {
+    public final String name;
+
+    public FontFamily(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,9 @@
+// Compose stand-in: androidx.compose.ui.text.font.FontFamily.Resolver: a font request to a state holding
+// the typeface.
+package app.font;
+
+import app.runtime.State;
+
+public interface FontResolver {
+    State resolve(FontFamily family, FontWeight weight, int style, int synthesis);
+}
