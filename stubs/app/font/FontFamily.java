@@ -2,6 +2,7 @@
 package app.font;
 
 public final class FontFamily {
+    public static final FontFamily Default = new FontFamily("sans-serif");
     public final String name;
 
     public FontFamily(String name) {

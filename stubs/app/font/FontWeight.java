@@ -3,6 +3,7 @@ package app.font;
 
 public final class FontWeight {
     public static final FontWeight Normal = new FontWeight(400);
+    public static final FontWeight Medium = new FontWeight(500);
 
     public final int weight;
 
