@@ -5,7 +5,7 @@ package app.layout;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public class MeasureScope {
+public final class MeasureScope {
     public Result layout(int width, int height, Map<?, ?> alignmentLines, Function1<Object, ?> placement) {
         return new Result(width, height, placement);
     }
