@@ -74,6 +74,9 @@ public class HostDriver {
                 Thread.sleep(100);
             }
         });
+        WORDS.put("pick", (h, a) -> { // the photo picker's answer: an image file
+            if (!app.progress.ContentLauncher.deliver(android.net.Uri.fromFile(new java.io.File(a.trim())))) throw new IllegalStateException("no picker open");
+        });
         WORDS.put("notification", (h, a) -> h.printNotifications());
         WORDS.put("phone", (h, a) -> {
             String[] parts = a.split(" ", 2);

@@ -90,8 +90,9 @@ public final class RuntimeFunctions {
             if (effect != null) {
                 result = effect.invoke(new DisposableEffectScope());
             } else {
-                // The block's receiver is given as the one scope type every scope alias accepts.
-                Function2 body = (scope, k) -> block.invoke(
+                // The block's receiver is given as the one scope type every scope alias accepts; a suspend
+                // lambda (SuspendBlock) is launched itself, so that it gets its continuation as a ResumeHandle.
+                Function2 body = block instanceof suspending.SuspendBlock ? block : (scope, k) -> block.invoke(
                         new ContextBoundScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), k);
                 result = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);

@@ -9,8 +9,14 @@ import app.delete.MessageCardContent;
 import app.delete.MessageComposables;
 import app.prune.SettingsScreenKt;
 import app.queue.DelegatingLambda;
+import app.material.TextComposables;
 import app.runtime.Composer;
 import app.runtime.j0_2;
+import app.runtime.p_2;
+import app.ui.SenderSettingsKt;
+import app.util.PayloadUtil;
+
+import com.talbevia.wren.R;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,9 +24,12 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import m0.Widgets;
+import m0.x0_2;
 
 /**
  * Static holder of the app's navigation root and the small platform helpers its screens call.
@@ -28,6 +37,7 @@ import m0.Widgets;
 public class NavHostComposables {
     public static final String MESSAGES = "messages";
     public static final String SETTINGS = "settings";
+    public static final String WRITE = "write";
 
     /**
      * The app's root: a top bar (title, and the button that opens settings) over the current route's
@@ -39,6 +49,16 @@ public class NavHostComposables {
         if (i != 0 || !composer.x()) {
             C_2 navController = C_2.remember(MESSAGES, composer);
             Widgets.TopAppBar(NavBarLambdas.appTitle, x0.f_2.b(-1578457130, new MessageCardContent(2, navController), composer), composer);
+            // The messages screen offers a button that opens the write-and-queue screen.
+            if (MESSAGES.equals(navController.getCurrentRoute())) {
+                x0_2.a((Function0) () -> {
+                    navController.navigate(WRITE);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, null, null, null, null, (Function3) (scope, c, changed) -> {
+                    TextComposables.text(PayloadUtil.stringResource(R.string.nav_write, (p_2) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) c, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, composer, 0, 510);
+            }
             LinkedHashMap<String, Function2> routes = new LinkedHashMap<>();
             routes.put(MESSAGES, (Function2) (c, changed) -> {
                 MessageComposables.messagesScreen(0, (Composer) c);
@@ -48,7 +68,12 @@ public class NavHostComposables {
                 SettingsScreenKt.settingsScreen(new NavigateAction(navController, 1), (Composer) c, 0);
                 return Unit.INSTANCE;
             });
-            // Later screens add their routes here (ScannerScreenKt.ScannerScreen, SenderSettingsKt.SenderSettings).
+            // b = true: the write screen asks for the camera permission (the app's one request for it).
+            routes.put(WRITE, (Function2) (c, changed) -> {
+                SenderSettingsKt.SenderSettings(true, (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            // Later screens add their routes here (ScannerScreenKt.ScannerScreen).
             NavHost.NavHost(navController, routes, composer);
         } else {
             composer.L();

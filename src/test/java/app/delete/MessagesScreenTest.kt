@@ -54,7 +54,7 @@ class MessagesScreenTest {
     @Test fun listsEveryMessageNewestFirstWithStatusBodyViaAndSize() {
         start(msg("a", "queued", 1_000), msg("bb", "delivered", 3_000, "ble:7"), msg("ccc", "failed", 2_000), msg("d", "sending", 4_000))
         settle { "body a" in texts() }
-        assertEquals(listOf("Wren", "Settings", "Send burst now", "Messages",
+        assertEquals(listOf("Wren", "Settings", "Write a message", "Send burst now", "Messages",
             "Sending", "body d", "10 bytes", "Delivered", "body bb", "via ble:7", "20 bytes",
             "Failed", "body ccc", "30 bytes", "Queued", "body a", "10 bytes"), texts())
     }
@@ -68,7 +68,7 @@ class MessagesScreenTest {
         node("body b") { it.onDismiss != null }!!.onDismiss.invoke(Y0_2.EndToStart)
         settle { "body b" !in texts() }
         assertEquals(listOf("a"), runBlocking { dao.getAllList() }.map { it.id })
-        assertEquals(listOf("Queued", "body a", "10 bytes"), texts().drop(4))
+        assertEquals(listOf("Queued", "body a", "10 bytes"), texts().drop(5))
     }
 
     @Test fun burstButtonAsksTheServiceForABurst() {

@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.content.Context;
+import android.util.Base64;
+
+import app.queue.EnqueueMessageKt;
+import app.runtime.MutableIntState;
+import app.runtime.MutableIntValue;
+import app.runtime.MutableValue;
+
+import com.talbevia.wren.R;
+import com.talbevia.wren.data.WrenDao;
+import com.talbevia.wren.data.WrenPayload;
+
+import concurrency.Scope;
+
+import continuations.ResumeHandle;
+
+import core.VoidResult;
+
+import failures.ResultChecks;
+
+import functions.Action2;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import services.BurstPreferences;
+
+import suspending.SuspendBlock;
+
+/**
+ * Suspend block that builds a payload from the form and stores it as a queued message (no hops),
+ * then reports the stored size, or the failure, in the result state. The photo, alias and
+ * position states are null when the form leaves them out.
+ */
+public final class InitialLoadTask extends SuspendBlock implements Action2 {
+    public final Context context;
+    public final BurstPreferences prefs;
+    public final WrenDao dao;
+    public final MutableValue photo;
+    public final MutableValue input;
+    public final MutableIntValue priority;
+    public final MutableValue alias;
+    public final MutableValue lat;
+    public final MutableValue lon;
+    public final MutableValue result;
+    private int label;
+    private byte[] raw;
+
+    public InitialLoadTask(Context context, BurstPreferences prefs, WrenDao dao, MutableValue photo, MutableValue input, MutableIntValue priority, MutableValue alias, MutableValue lat, MutableValue lon, MutableValue result, ResumeHandle continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.prefs = prefs;
+        this.dao = dao;
+        this.photo = photo;
+        this.input = input;
+        this.priority = priority;
+        this.alias = alias;
+        this.lat = lat;
+        this.lon = lon;
+        this.result = result;
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle continuation) {
+        return new InitialLoadTask(this.context, this.prefs, this.dao, this.photo, this.input, this.priority, this.alias, this.lat, this.lon, this.result, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InitialLoadTask)this.create(((Scope)scope), ((ResumeHandle)continuation))).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        try {
+            ResultChecks.throwIfFailure(outcome);
+            if(this.label == 0) {
+                byte[] photoBytes = this.photo == null ? null : (byte[])this.photo.getValue();
+                String sender = this.alias == null ? null : ((String)this.alias.getValue()).trim();
+                Double latitude = number(this.lat);
+                Double longitude = number(this.lon);
+                boolean hasPosition = latitude != null && longitude != null;
+                WrenPayload payload = new WrenPayload(1, UUID.randomUUID().toString(), ((MutableIntState)this.priority).g(), (String)this.input.getValue(), hasPosition ? latitude : null, hasPosition ? longitude : null, System.currentTimeMillis() / 1000L, sender == null || sender.isEmpty() ? null : sender, photoBytes == null ? null : Base64.encodeToString(photoBytes, Base64.NO_WRAP), null, null);
+                this.raw = payload.toJsonObject().toString().getBytes(StandardCharsets.UTF_8);
+                this.label = 1;
+                if(EnqueueMessageKt.EnqueueMessage(this.dao, payload, this.raw, 0, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            }
+            // Queued: the body is cleared so the same message is not queued twice by accident.
+            this.input.setValue("");
+            this.result.setValue(this.context.getString(R.string.compose_queued, this.raw.length));
+        }
+        catch(CancellationException cancelled) {
+            throw cancelled;
+        }
+        catch(Exception failure) {
+            this.result.setValue(this.context.getString(R.string.compose_failed, String.valueOf(failure.getMessage())));
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    // a coordinate typed into the form, or null when it is left out or not a number
+    private static Double number(MutableValue field) {
+        try {
+            return field == null ? null : Double.valueOf(((String)field.getValue()).trim());
+        }
+        catch(NumberFormatException notNumber) {
+            return null;
+        }
+    }
+}
