@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.runtime.MutableIntState;
 
-import app.prune.DeleteDelivered;
+import app.prune.DeleteDeliveredKt;
 
 import app.scope.CoroutineScope;
 
@@ -42,8 +42,8 @@ public final class ScanAction implements Function0 {
                 return Unit.a;
             }
             default: {
-                DeleteDelivered deleteDelivered =
-                    new DeleteDelivered((WrenDao) target, null);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> deleteDelivered =
+                    (s, c) -> DeleteDeliveredKt.DeleteDelivered((WrenDao) target, c);
                 CoroutineLauncher.launch((CoroutineScope) state, null, null, deleteDelivered, 3);
                 return Unit.a;
             }
