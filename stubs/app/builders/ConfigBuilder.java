@@ -1,4 +1,4 @@
-// CameraX stand-in (a device): a use case's Builder with its MutableOptionsBundle (kind: 6 preview, 4 analysis).
+// CameraX stand-in (a device): a use case's Builder with its MutableOptionsBundle.
 package app.builders;
 
 import app.core.ConfigOption;
@@ -6,12 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ConfigBuilder {
-    public final int kind;
     public final Options options = new Options();
 
-    public ConfigBuilder(int kind) {
-        this.kind = kind;
-    }
+    public ConfigBuilder(int kind) {}
 
     public static final class Options {
         public final Map<ConfigOption, Object> values = new HashMap<>();

@@ -21,14 +21,11 @@ public final class CameraRuntime {
         thread.setDaemon(true);
         return thread;
     });
-    public final Context context;
     private File seenFile;
     private long seenStamp;
     private Bitmap seen;
 
-    public CameraRuntime(Context context) {
-        this.context = context;
-    }
+    public CameraRuntime(Context context) {}
 
     /** Starts frames to the preview and the analysis; running the returned task stops them. */
     public Runnable stream(LifecycleOwner owner, Preview preview, ImageAnalysis analysis) {

@@ -6,11 +6,9 @@ import app.functional.FunctionWrapper;
 import app.futures.ChainedFuture;
 
 public final class AsyncTransform {
-    public final int kind;
     public final FunctionWrapper function;
 
     public AsyncTransform(int kind, FunctionWrapper function) {
-        this.kind = kind;
         this.function = function;
     }
 

@@ -7,13 +7,9 @@ import app.futures.ChainedFuture;
 import app.provider.ProcessCameraProvider;
 
 public final class FutureResolver {
-    public final ProcessCameraProvider provider;
-    public final int kind;
     public final CameraRuntime runtime;
 
     public FutureResolver(ProcessCameraProvider provider, int kind, CameraRuntime runtime) {
-        this.provider = provider;
-        this.kind = kind;
         this.runtime = runtime;
     }
 

@@ -6,13 +6,7 @@ import android.content.Context;
 import app.camera.CameraRuntime;
 
 public final class ContextInitializer {
-    public final Context context;
-    public final int kind;
-
-    public ContextInitializer(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
-    }
+    public ContextInitializer(Context context, int kind) {}
 
     public Object apply(Object runtime) {
         ProcessCameraProvider.g.attach((CameraRuntime) runtime);
