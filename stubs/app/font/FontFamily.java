@@ -1,4 +1,4 @@
-// Compose stand-in: androidx.compose.ui.text.font.FontFamily (a named family).
+// Compose stand-in: androidx.compose.ui.text.font.FontFamily, naming an android font family (null: the default).
 package app.font;
 
 public final class FontFamily {

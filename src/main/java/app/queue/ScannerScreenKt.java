@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.ComposeUpdater;
+import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.Function3;
@@ -52,9 +53,9 @@ import java.util.Map;
 
 public abstract class ScannerScreenKt {
     /**
-     * The QR screen: queued messages, highest priority first, shown one at a time as a QR code at
-     * full brightness, with next and clear-delivered buttons; below them the camera scanning codes.
-     * The camera permission is asked for once through the screen's launcher.
+     * The QR screen in two modes chosen by its two buttons: the queue, highest priority first, shown
+     * one message at a time as a QR code at full brightness, with next and clear-delivered buttons; or
+     * the camera scanning codes, the permission asked for through the screen's launcher.
      */
     public static final void ScannerScreen(Modifier modifier, Composer composer, int i) {
         composer.S(-1440627364);
@@ -86,25 +87,14 @@ public abstract class ScannerScreenKt {
                 composer.a0(indexValue);
             }
             MutableIntState index = (MutableIntState) indexValue;
-            // The launcher's answer is state, so a grant recomposes and CameraPreview checks again.
-            Object answerValue = composer.G();
-            if (answerValue == snapshotPolicy) {
-                answerValue = RuntimeFunctions.mutableStateOf(null, SnapshotPolicy.DEFAULT_POLICY);
-                composer.a0(answerValue);
+            // 0 shows the queue as QR codes, 1 scans with the camera.
+            Object modeValue = composer.G();
+            if (modeValue == snapshotPolicy) {
+                modeValue = new IntStateCarrier(0);
+                composer.a0(modeValue);
             }
-            MutableState answer = (MutableState) answerValue;
+            MutableIntState mode = (MutableIntState) modeValue;
             composer.p(false);
-            PermissionLauncher launcher = PermissionLauncher.remember((Function1) granted -> {
-                answer.setValue(granted);
-                return Unit.a;
-            }, composer);
-            answer.getValue();
-            RuntimeFunctions.launchedEffect(launcher, (Function2) (scope, continuation) -> {
-                if (NavHostComposables.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
-                    launcher.launch("android.permission.CAMERA");
-                }
-                return Unit.a;
-            }, composer);
             List<WrenMessage> queued = new ArrayList<>();
             for (Object message : (List) messagesState.getValue()) {
                 if (Intrinsics.a(((WrenMessage) message).getStatus(), WrenMessage.STATUS_QUEUED)) {
@@ -130,69 +120,100 @@ public abstract class ScannerScreenKt {
                 ComposeUpdater.updateKeyHash(i3, composer, i3, UiNodeSetters.SET_KEY_HASH);
             }
             RuntimeFunctions.updateNode(UiNodeSetters.SET_MODIFIER, materialized, composer);
-            PreviewComposables.firstPreview.invoke(composer, 6);
-            if (queued.isEmpty()) {
-                composer.Q(-1440598090);
-                TextComposables.text(PayloadUtil.stringResource(R.string.queue_empty, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            m0.x0_2.d((Function0) () -> {
+                mode.h(0);
+                return Unit.a;
+            }, null, false, null, null, PreviewComposables.firstPreview, composer, 196608);
+            m0.x0_2.d((Function0) () -> {
+                mode.h(1);
+                return Unit.a;
+            }, null, false, null, null, PreviewComposables.secondPreview, composer, 196608);
+            if (mode.g() == 1) {
+                composer.Q(-1440603337);
+                // The launcher's answer is state, so a grant recomposes and CameraPreview checks again.
+                Object answerValue = composer.G();
+                if (answerValue == snapshotPolicy) {
+                    answerValue = RuntimeFunctions.mutableStateOf(null, SnapshotPolicy.DEFAULT_POLICY);
+                    composer.a0(answerValue);
+                }
+                MutableState answer = (MutableState) answerValue;
+                PermissionLauncher launcher = PermissionLauncher.remember((Function1) granted -> {
+                    answer.setValue(granted);
+                    return Unit.a;
+                }, composer);
+                answer.getValue();
+                RuntimeFunctions.launchedEffect(launcher, (Function2) (scope, continuation) -> {
+                    if (NavHostComposables.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+                        launcher.launch("android.permission.CAMERA");
+                    }
+                    return Unit.a;
+                }, composer);
+                ScannerKt.CameraPreview(modifier, composer, 0);
                 composer.p(false);
             } else {
-                composer.Q(-1440593212);
-                // The index is kept when the queue shrinks, so it is read modulo the size.
-                WrenMessage shown = queued.get(index.g() % queued.size());
-                boolean shownChanged = composer.f(shown);
-                Object codeValue = composer.G();
-                if (shownChanged || codeValue == snapshotPolicy) {
-                    codeValue = qrCode(shown.getCompressedPayload());
-                    composer.a0(codeValue);
-                }
-                Bitmap code = (Bitmap) codeValue;
-                if (code == null) {
-                    composer.Q(-1440588705);
-                    TextComposables.text(PayloadUtil.stringResource(R.string.queue_too_big, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.Q(-1440600541);
+                if (queued.isEmpty()) {
+                    composer.Q(-1440598090);
+                    TextComposables.text(PayloadUtil.stringResource(R.string.queue_empty, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.p(false);
                 } else {
-                    composer.Q(-1440585023);
-                    Object viewValue = composer.G();
-                    if (viewValue == snapshotPolicy) {
-                        viewValue = new ImageView(context);
-                        composer.a0(viewValue);
+                    composer.Q(-1440593212);
+                    // The index is kept when the queue shrinks, so it is read modulo the size.
+                    WrenMessage shown = queued.get(index.g() % queued.size());
+                    boolean shownChanged = composer.f(shown);
+                    Object codeValue = composer.G();
+                    if (shownChanged || codeValue == snapshotPolicy) {
+                        codeValue = qrCode(shown.getCompressedPayload());
+                        composer.a0(codeValue);
                     }
-                    ImageView codeView = (ImageView) viewValue;
-                    codeView.setImageBitmap(code);
-                    androidx.compose.ui.viewinterop.a_2.b((Function1) it -> codeView, B0.m_2.a, null, composer, 48);
-                    // Full brightness while a code is shown; leaving restores the earlier value.
-                    boolean contextChanged = composer.h(context);
-                    Object brightnessValue = composer.G();
-                    if (contextChanged || brightnessValue == snapshotPolicy) {
-                        brightnessValue = new BrightnessEffect(1, context);
-                        composer.a0(brightnessValue);
+                    Bitmap code = (Bitmap) codeValue;
+                    if (code == null) {
+                        composer.Q(-1440588705);
+                        TextComposables.text(PayloadUtil.stringResource(R.string.queue_too_big, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        composer.p(false);
+                    } else {
+                        composer.Q(-1440585023);
+                        Object viewValue = composer.G();
+                        if (viewValue == snapshotPolicy) {
+                            viewValue = new ImageView(context);
+                            composer.a0(viewValue);
+                        }
+                        ImageView codeView = (ImageView) viewValue;
+                        codeView.setImageBitmap(code);
+                        androidx.compose.ui.viewinterop.a_2.b((Function1) it -> codeView, B0.m_2.a, null, composer, 48);
+                        // Full brightness while a code is shown; leaving restores the earlier value.
+                        boolean contextChanged = composer.h(context);
+                        Object brightnessValue = composer.G();
+                        if (contextChanged || brightnessValue == snapshotPolicy) {
+                            brightnessValue = new BrightnessEffect(1, context);
+                            composer.a0(brightnessValue);
+                        }
+                        RuntimeFunctions.disposableEffect(context, (Function1) brightnessValue, composer);
+                        composer.p(false);
                     }
-                    RuntimeFunctions.disposableEffect(context, (Function1) brightnessValue, composer);
+                    boolean queueChanged = composer.f(queued);
+                    Object nextValue = composer.G();
+                    if (queueChanged || nextValue == snapshotPolicy) {
+                        nextValue = new ScanAction(queued, 0, index);
+                        composer.a0(nextValue);
+                    }
+                    m0.x0_2.a((app.functions.Function0) nextValue, null, false, null, null, null, null, null, null, ButtonComposables.buttonContent, composer, 805306368, 508);
                     composer.p(false);
                 }
-                boolean queueChanged = composer.f(queued);
-                Object nextValue = composer.G();
-                if (queueChanged || nextValue == snapshotPolicy) {
-                    nextValue = new ScanAction(queued, 0, index);
-                    composer.a0(nextValue);
+                composer.Q(-1440571760);
+                boolean inputsChanged = composer.h(coroutineScope) | composer.h(wrenDao);
+                Object clearValue = composer.G();
+                if (inputsChanged || clearValue == snapshotPolicy) {
+                    clearValue = new ScanAction(coroutineScope, 1, wrenDao);
+                    composer.a0(clearValue);
                 }
-                m0.x0_2.a((app.functions.Function0) nextValue, null, false, null, null, null, null, null, null, ButtonComposables.buttonContent, composer, 805306368, 508);
+                composer.p(false);
+                m0.x0_2.a((app.functions.Function0) clearValue, null, false, null, null, null, null, null, null, (Function3) (rowScope, c, changed) -> {
+                    TextComposables.text(PayloadUtil.stringResource(R.string.queue_clear_delivered, (Composer) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+                    return Unit.a;
+                }, composer, 805306368, 508);
                 composer.p(false);
             }
-            composer.Q(-1440571760);
-            boolean inputsChanged = composer.h(coroutineScope) | composer.h(wrenDao);
-            Object clearValue = composer.G();
-            if (inputsChanged || clearValue == snapshotPolicy) {
-                clearValue = new ScanAction(coroutineScope, 1, wrenDao);
-                composer.a0(clearValue);
-            }
-            composer.p(false);
-            m0.x0_2.a((app.functions.Function0) clearValue, null, false, null, null, null, null, null, null, (Function3) (rowScope, c, changed) -> {
-                TextComposables.text(PayloadUtil.stringResource(R.string.queue_clear_delivered, (Composer) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-                return Unit.a;
-            }, composer, 805306368, 508);
-            PreviewComposables.secondPreview.invoke(composer, 6);
-            ScannerKt.CameraPreview(modifier, composer, 0);
             composer.p(true);
         }
         RecomposeScope scope = composer.r();

@@ -2,10 +2,11 @@ package app.queue
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
 import android.os.Looper
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
+import com.talbevia.wren.MainActivity
+import org.robolectric.android.controller.ActivityController
 import app.camera.CameraRuntime
 import app.camera.ImageProxy
 import app.core.ScanAnalyzer
@@ -32,14 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-class ScreenActivity : ComponentActivity() {
-    override fun onCreate(state: Bundle?) {
-        super.onCreate(state)
-        window.attributes = window.attributes.apply { screenBrightness = 0.25f }
-        setContent { c, _ -> ScannerScreenKt.ScannerScreen(B0.m_2.a, c, 0) }
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class ScannerScreenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -54,6 +47,14 @@ class ScannerScreenTest {
     private fun frame(text: String, closes: AtomicInteger? = null) =
         ImageProxy.rgba(ScannerScreenKt.qrCode(text.toByteArray())!!) { closes?.incrementAndGet() }
 
+    /** MainActivity at the QR screen (through the top bar), in the mode the button names. */
+    private fun open(mode: String): ActivityController<MainActivity> {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().window.attributes = screen.get().window.attributes.apply { screenBrightness = 0.25f }
+        tap(screen.get(), "QR codes")
+        tap(screen.get(), mode)
+        return screen
+    }
     private fun waitFor(done: () -> Boolean) {
         repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(50) }
         throw AssertionError("timed out")
@@ -91,7 +92,7 @@ class ScannerScreenTest {
     @Test fun queueShowsCodesByPriorityAtFullBrightnessWrapsAndClearsDelivered() {
         enqueue("low", 3); enqueue("urgent", 0); enqueue("done", 1)
         runBlocking { dao.markDelivered(rows().single { it.logicalId == "done" }.id, "ble", 1) }
-        val screen = Robolectric.buildActivity(ScreenActivity::class.java).setup()
+        val screen = open("Show queue as QR codes")
         val a = screen.get()
         waitFor { nodes(a.composer.tree).any { it.view is ImageView && it.view !is PreviewView } }
         assertEquals("urgent", shownId(a))
@@ -101,17 +102,22 @@ class ScannerScreenTest {
         tap(a, "Clear delivered")
         waitFor { rows().size == 2 }
         assertEquals(setOf("low", "urgent"), rows().map { it.logicalId }.toSet())
-        screen.destroy()
+        tap(a, "Scan a QR code")
         assertEquals(0.25f, a.window.attributes.screenBrightness)
+        tap(a, "Show queue as QR codes")
+        assertEquals(1f, a.window.attributes.screenBrightness)
+        a.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0.25f, a.window.attributes.screenBrightness)
+        screen.pause().stop().destroy()
     }
 
     @Test fun cameraAsksForPermissionThenStoresTheCodeItSeesOnce() {
         val seen = File(app.cacheDir, "seen.png")
         seen.outputStream().use { ScannerScreenKt.qrCode(json("cam").toByteArray())!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
         CameraRuntime.scene = seen
-        val screen = Robolectric.buildActivity(ScreenActivity::class.java).setup()
+        val screen = open("Scan a QR code")
         val a = screen.get()
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.getString(R.string.scan_no_camera_permission) in a.composer.tree.texts())
         val request = shadowOf(a).lastRequestedPermission
         assertEquals(listOf(camera), request.requestedPermissions.toList())
@@ -120,7 +126,7 @@ class ScannerScreenTest {
         waitFor { rows().isNotEmpty() }
         Thread.sleep(300)
         assertEquals(1, rows().single().relayHops)
-        screen.destroy()
+        screen.pause().stop().destroy()
         CameraRuntime.scene = null
     }
 }
