@@ -95,9 +95,11 @@ public abstract class ScannerScreenKt {
             }
             MutableIntState mode = (MutableIntState) modeValue;
             composer.p(false);
+            // The queue: messages not yet delivered or given up (a send attempt marks one sending for a while).
             List<WrenMessage> queued = new ArrayList<>();
             for (Object message : (List) messagesState.getValue()) {
-                if (Intrinsics.a(((WrenMessage) message).getStatus(), WrenMessage.STATUS_QUEUED)) {
+                String status = ((WrenMessage) message).getStatus();
+                if (Intrinsics.a(status, WrenMessage.STATUS_QUEUED) || Intrinsics.a(status, WrenMessage.STATUS_SENDING)) {
                     queued.add((WrenMessage) message);
                 }
             }

@@ -91,7 +91,10 @@ class ScannerScreenTest {
 
     @Test fun queueShowsCodesByPriorityAtFullBrightnessWrapsAndClearsDelivered() {
         enqueue("low", 3); enqueue("urgent", 0); enqueue("done", 1)
-        runBlocking { dao.markDelivered(rows().single { it.logicalId == "done" }.id, "ble", 1) }
+        runBlocking {
+            dao.markDelivered(rows().single { it.logicalId == "done" }.id, "ble", 1)
+            dao.markSending(rows().single { it.logicalId == "low" }.id)
+        }
         val screen = open("Show queue as QR codes")
         val a = screen.get()
         waitFor { nodes(a.composer.tree).any { it.view is ImageView && it.view !is PreviewView } }
