@@ -12,12 +12,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class DisposeResult implements Disposable {
     public final AtomicReference reference;
-    public final int kind;
     public final ExecutorService executor;
 
     public DisposeResult(AtomicReference reference, int kind, ExecutorService executor) {
         this.reference = reference;
-        this.kind = kind;
         this.executor = executor;
     }
 
