@@ -84,6 +84,12 @@ public class HostDriver {
             else if (parts[0].equals("write") && parts.length > 1) h.phoneWrites(parts[1]);
             else throw new IllegalArgumentException("phone connect [address] | phone write <body or payload JSON>");
         });
+        WORDS.put("camera", (h, a) -> { // what the camera sees: an image file, or none
+            app.camera.CameraRuntime.scene = a.isBlank() || a.trim().equals("none") ? null : new java.io.File(a.trim());
+            h.out.println("the camera sees " + (app.camera.CameraRuntime.scene == null ? "nothing" : a.trim()));
+        });
+        WORDS.put("saveqr", (h, a) -> h.saveQr(a.trim()));
+        WORDS.put("permission", (h, a) -> h.answerPermission(a.trim().equals("allow")));
     }
 
     public final PrintStream out = System.out;
@@ -92,6 +98,7 @@ public class HostDriver {
     private int writes;
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
+    private Object answered;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(HostDriver.class);
@@ -211,6 +218,33 @@ public class HostDriver {
         BluetoothGattCharacteristic message = server.getService(BleRelay.Companion.getSERVICE_UUID()).getCharacteristic(BleRelay.Companion.getMESSAGE_UUID());
         shadowOf(server).notifyOnCharacteristicWriteRequest(phone, ++writes, message, false, true, 0, json.getBytes(StandardCharsets.UTF_8));
         out.println("phone wrote " + json);
+    }
+
+    /** Saves the QR code on screen (the hosted image that is not the camera preview) as a PNG file. */
+    private void saveQr(String path) throws java.io.IOException {
+        android.widget.ImageView code = null;
+        for (List<UiNode> todo = new ArrayList<>(List.of(activity.composer.tree)); !todo.isEmpty(); ) {
+            UiNode node = todo.remove(0);
+            if (node.view instanceof android.widget.ImageView && !(node.view instanceof app.preview.PreviewView)) code = (android.widget.ImageView) node.view;
+            todo.addAll(node.children);
+        }
+        if (code == null || !(code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) throw new IllegalStateException("no QR code on screen");
+        try (java.io.OutputStream file = new java.io.FileOutputStream(path)) {
+            ((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap().compress(android.graphics.Bitmap.CompressFormat.PNG, 100, file);
+        }
+        out.println("saved the QR code to " + path);
+    }
+
+    /** Android's permission dialog: answers the app's last permission request once. */
+    private void answerPermission(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) throw new IllegalStateException("no permission request pending");
+        answered = request;
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? 0 : -1);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        out.println((allow ? "allowed " : "denied ") + String.join(", ", request.requestedPermissions));
     }
 
     private void printNotifications() {

@@ -8,8 +8,9 @@ import android.content.Context;
 import app.delete.MessageCardContent;
 import app.delete.MessageComposables;
 import app.prune.SettingsScreenKt;
-import app.queue.DelegatingLambda;
 import app.material.TextComposables;
+import app.queue.DelegatingLambda;
+import app.queue.ScannerScreenKt;
 import app.runtime.Composer;
 import app.runtime.j0_2;
 import app.runtime.p_2;
@@ -37,6 +38,7 @@ import m0.x0_2;
 public class NavHostComposables {
     public static final String MESSAGES = "messages";
     public static final String SETTINGS = "settings";
+    public static final String SCANNER = "scanner";
     public static final String WRITE = "write";
 
     /**
@@ -48,7 +50,19 @@ public class NavHostComposables {
         composer.S(-1292716620);
         if (i != 0 || !composer.x()) {
             C_2 navController = C_2.remember(MESSAGES, composer);
-            Widgets.TopAppBar(NavBarLambdas.appTitle, x0.f_2.b(-1578457130, new MessageCardContent(2, navController), composer), composer);
+            x0.a_2 settingsAction = x0.f_2.b(-1578457130, new MessageCardContent(2, navController), composer);
+            // The top bar's actions: settings, then the QR screen.
+            Widgets.TopAppBar(NavBarLambdas.appTitle, (Function3) (scope, c, changed) -> {
+                settingsAction.invoke(scope, c, changed);
+                m0.x0_2.d((Function0) () -> {
+                    navController.navigate(SCANNER);
+                    return Unit.INSTANCE;
+                }, null, false, null, null, (Function2) (c2, changed2) -> {
+                    TextComposables.text(PayloadUtil.stringResource(R.string.nav_qr, (Composer) c2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c2, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 196608);
+                return Unit.INSTANCE;
+            }, composer);
             // The messages screen offers a button that opens the write-and-queue screen.
             if (MESSAGES.equals(navController.getCurrentRoute())) {
                 x0_2.a((Function0) () -> {
@@ -68,12 +82,15 @@ public class NavHostComposables {
                 SettingsScreenKt.settingsScreen(new NavigateAction(navController, 1), (Composer) c, 0);
                 return Unit.INSTANCE;
             });
-            // b = true: the write screen asks for the camera permission (the app's one request for it).
+            routes.put(SCANNER, (Function2) (c, changed) -> {
+                ScannerScreenKt.ScannerScreen(B0.m_2.a, (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            // b = true: opening the write screen asks for the camera permission when missing and shows its first tab.
             routes.put(WRITE, (Function2) (c, changed) -> {
                 SenderSettingsKt.SenderSettings(true, (Composer) c, 0);
                 return Unit.INSTANCE;
             });
-            // Later screens add their routes here (ScannerScreenKt.ScannerScreen).
             NavHost.NavHost(navController, routes, composer);
         } else {
             composer.L();
