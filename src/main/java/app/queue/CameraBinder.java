@@ -111,10 +111,10 @@ public final class CameraBinder implements Runnable {
             provider.f();
             CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.e((Object) selector, "DEFAULT_BACK_CAMERA");
-            // Binding failures are swallowed; the preview then stays blank and no error text is
-            // set.
             provider.c(lifecycleOwner, selector, preview, imageAnalysis);
         } catch (Exception e) {
+            // A binding failure leaves the preview blank; its message is shown as the error text.
+            mutableState.setValue(e.getMessage());
         }
     }
 }

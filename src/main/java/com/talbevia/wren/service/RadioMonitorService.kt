@@ -33,6 +33,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import java.net.InetAddress
 import java.util.concurrent.atomic.AtomicLong
@@ -62,6 +64,7 @@ class RadioMonitorService : Service() {
     private var ble: BleRelay? = null
     private var burst: BurstEngine? = null
     private val lastDnsOk = AtomicLong(0L)
+    private val outboxLock = Mutex()
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {}
@@ -164,7 +167,8 @@ class RadioMonitorService : Service() {
         super.onDestroy()
     }
 
-    private suspend fun processOutbox(dao: WrenDao, burstPrefs: BurstPreferences) {
+    // One drain at a time, so a forced burst and the loop never take the same message.
+    private suspend fun processOutbox(dao: WrenDao, burstPrefs: BurstPreferences): Unit = outboxLock.withLock {
         val b = burst ?: return
         var msg = dao.getNextToSend() ?: return
         // Drains the outbox until getNextToSend returns null, so a failure that requeues a message

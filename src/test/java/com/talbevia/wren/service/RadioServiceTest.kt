@@ -135,4 +135,14 @@ class RadioServiceTest {
         service.withIntent(intent).startCommand(0, 2)
         waitFor(1_500) { row("now").status == "delivered" }
     }
+
+    @Test fun burstsTappedTogetherSendEachMessageOnce() {
+        RadioMonitorService.start(app)
+        val device = phone(startService())
+        runBlocking { EnqueueMessage(dao, payload("once", 1, 1), json(payload("once", 1, 1)), 0) }
+        repeat(8) { service.withIntent(android.content.Intent(app, RadioMonitorService::class.java).setAction(RadioMonitorService.ACTION_FORCE_BURST)).startCommand(0, it + 2) }
+        waitFor { row("once").status == "delivered" }
+        Thread.sleep(500)
+        assertEquals(1, shadowOf(device).bluetoothGatts.size)
+    }
 }
