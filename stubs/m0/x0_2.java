@@ -1,5 +1,5 @@
 // Compose stand-in: Material Button (a), Card (b) and IconButton (d) as nodes; a null argument or a mask
-// bit takes the default, and an icon button is always enabled (the decompiled call lost its mask).
+// bit takes the default, and an icon button is always enabled (its caller passes no mask for it).
 package m0;
 
 import app.node.UiNode;

@@ -1,5 +1,5 @@
 // Compose stand-in: a snapshot mutation policy handing on to compose runtime's policies. EMPTY is the
-// composer's empty-slot sentinel, which the decompiled callers type as a policy.
+// composer's empty-slot sentinel, which the callers type as a policy.
 package app.runtime;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
