@@ -4,20 +4,20 @@
 package app.compose;
 
 import app.composables.ComposableLambda;
-import app.functions.Function3;
-import app.jvm.LambdaBase;
 import app.runtime.RuntimeFunctions;
 import app.runtime.p_2;
-import app.snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentLambda extends LambdaBase implements Function3 {
-    public final StateList source;
+public final class ContentLambda extends Lambda implements Function3 {
+    public final SnapshotStateList source;
     public final Object state;
     public final ListenerHolder holder;
     public final ComposableLambda content;
     public final int kind;
 
-    public ContentLambda(StateList source, Object state, ListenerHolder holder, ComposableLambda content, int kind) {
+    public ContentLambda(SnapshotStateList source, Object state, ListenerHolder holder, ComposableLambda content, int kind) {
         super(3);
         this.source = source;
         this.state = state;

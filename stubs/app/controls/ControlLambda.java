@@ -2,14 +2,14 @@
 // turned into whole pixels with the density.
 package app.controls;
 
-import app.functions.Function1;
 import app.geometry.Offset;
-import app.jvm.LambdaBase;
 import app.runtime.MutableState;
 import app.unit.Density;
 import app.unit.PackedIntPair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ControlLambda extends LambdaBase implements Function1 {
+public final class ControlLambda extends Lambda implements Function1 {
     public final Density density;
     public final MutableState offset;
     public final int kind;

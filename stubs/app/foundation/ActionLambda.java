@@ -3,12 +3,12 @@
 package app.foundation;
 
 import app.controls.ControlState;
-import app.functions.Function0;
-import app.jvm.LambdaBase;
 import app.runtime.MutableState;
 import app.unit.PackedIntPair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionLambda extends LambdaBase implements Function0 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
     public final Object captured2;

@@ -1,11 +1,11 @@
 // Compose stand-in: a placement block placing the measured child at the origin (kind 8: placeRelative(0, 0)).
 package app.foundation;
 
-import app.functions.Function1;
-import app.jvm.LambdaBase;
 import app.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceCallback extends LambdaBase implements Function1 {
+public final class PlaceCallback extends Lambda implements Function1 {
     public final Placeable placeable;
     public final int kind;
 

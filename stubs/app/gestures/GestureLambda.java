@@ -2,13 +2,13 @@
 // onStart, then onDrag with each drag amount.
 package app.gestures;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
-import app.jvm.LambdaBase;
 import app.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class GestureLambda extends LambdaBase implements Function3 {
+public final class GestureLambda extends Lambda implements Function3 {
     public final Function0 onStart;
     public final int kind;
     public final Function1 onDrag;

@@ -1,14 +1,14 @@
 // Compose stand-in: the tab indicator's offset block (kind 1): the animated left edge in whole pixels.
 package app.material;
 
-import app.functions.Function1;
-import app.jvm.LambdaBase;
 import app.runtime.State;
 import app.unit.Density;
 import app.unit.Dp;
 import app.unit.PackedIntPair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MaterialLambda extends LambdaBase implements Function1 {
+public final class MaterialLambda extends Lambda implements Function1 {
     public final State left;
     public final int kind;
 

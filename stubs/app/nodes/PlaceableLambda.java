@@ -3,11 +3,11 @@
 package app.nodes;
 
 import app.compose.ScreenState;
-import app.functions.Function1;
-import app.jvm.LambdaBase;
 import app.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceableLambda extends LambdaBase implements Function1 {
+public final class PlaceableLambda extends Lambda implements Function1 {
     public final Placeable placeable;
     public final int kind;
     public final Object captured;

@@ -4,10 +4,10 @@ package app.ui;
 
 import app.animation.EnterExitState;
 import app.compose.ExitAnimation;
-import app.functions.Function2;
-import app.jvm.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BiLambda extends LambdaBase implements Function2 {
+public final class BiLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
 

@@ -3,6 +3,8 @@ package app.compose;
 import android.app.Activity;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.Map;
 
 import app.navhost.EntryNavigator;
@@ -14,8 +16,6 @@ import app.runtime.Disposable;
 
 import app.saveable.RegistryHolder;
 import app.saveable.SaveableHolder;
-
-import app.snapshots.StateList;
 
 // Dispose action shared by several call sites; kind selects which body runs.
 public final class CleanupAction implements Disposable {
@@ -35,7 +35,7 @@ public final class CleanupAction implements Disposable {
         this.owner = owner;
     }
 
-    public CleanupAction(EntryNavigator key, NavBackStackEntry owner, StateList target) {
+    public CleanupAction(EntryNavigator key, NavBackStackEntry owner, SnapshotStateList target) {
         this.kind = 1;
         this.key = key;
         this.owner = owner;
@@ -53,7 +53,7 @@ public final class CleanupAction implements Disposable {
     public void dispose() {
         switch (kind) {
             case 0: { // memo cleanup
-                StateList storage = (StateList) target;
+                SnapshotStateList storage = (SnapshotStateList) target;
                 // Removes the key from the list before notifying the listener, so the listener
                 // never sees its own key still present.
                 storage.remove(key);
@@ -66,7 +66,7 @@ public final class CleanupAction implements Disposable {
                 // Finishes the entry in the navigator state before removing it from the visible
                 // list.
                 collected.getState().finishEntry(dialogContent);
-                ((StateList) target).remove(dialogContent);
+                ((SnapshotStateList) target).remove(dialogContent);
                 break;
             }
             case 2: { // restore screen brightness

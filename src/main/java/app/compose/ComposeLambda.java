@@ -20,18 +20,11 @@ import app.font.FontWeight;
 import app.foundation.ActionLambda;
 import app.foundation.PlaceCallback;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
-
 import app.geometry.Offset;
 
 import app.gestures.GestureLambda;
 
 import app.input.PointerChange;
-
-import app.jvm.Intrinsics;
-import app.jvm.LambdaBase;
 
 import app.layout.Measurable;
 import app.layout.MeasureScope;
@@ -56,8 +49,6 @@ import app.runtime.SnapshotPolicy;
 import app.runtime.State;
 import app.runtime.StateFactory;
 
-import app.stdlib.Unit;
-
 import app.support.PayloadUtil;
 
 import app.text.SpanStyle;
@@ -77,8 +68,19 @@ import app.unit.Dp;
 import app.unit.LayoutDirection;
 import app.unit.PackedIntPair;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.ranges.RangesKt;
+
 // Lambda shared by several call sites; kind selects which body runs.
-public final class ComposeLambda extends LambdaBase implements Function3 {
+public final class ComposeLambda extends Lambda implements Function3 {
     /**
      * Selects the body run by invoke: 0 to 6 pick a case below, and any other value runs the tab
      * indicator body.
@@ -176,8 +178,8 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // range. With a stored width of 120 and a width range of 0 to 100, the width is
                 // pinned at 100.
                 Placeable measured = measurable.measure(Constraints.copy(constraints,
-                        PayloadUtil.coerceIn((int) (stateSize >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)), 0,
-                        PayloadUtil.coerceIn((int) (stateSize & 4294967295L), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)), 0, 10));
+                        RangesKt.coerceIn((int) (stateSize >> 32), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)), 0,
+                        RangesKt.coerceIn((int) (stateSize & 4294967295L), Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)), 0, 10));
                 return scope.layout(measured.width, measured.height, tag,
                         new PlaceCallback(measured, 8));
             }

@@ -1,38 +1,38 @@
 package app.compose;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import app.animation.Transition;
 
 import app.composables.ComposableLambda;
 import app.composables.ComposableLambdas;
 
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-
-import app.jvm.Intrinsics;
-import app.jvm.LambdaBase;
-
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.runtime.SnapshotPolicy;
 
-import app.snapshots.StateList;
-
-import app.stdlib.Unit;
-
 import app.ui.BiLambda;
 import app.ui.Modifier;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Composable content for one state of an animated transition.
-public final class ContentComposable extends LambdaBase implements Function2 {
+public final class ContentComposable extends Lambda implements Function2 {
     public final Transition state;
     public final Object value;
     public final Function1 valueLambda;
     public final ListenerHolder holder;
-    public final StateList source;
+    public final SnapshotStateList source;
     public final ComposableLambda stateHolder;
 
-    public ContentComposable(Transition state, Object value, Function1 valueLambda, ListenerHolder holder, StateList source, ComposableLambda stateHolder) {
+    public ContentComposable(Transition state, Object value, Function1 valueLambda, ListenerHolder holder, SnapshotStateList source, ComposableLambda stateHolder) {
         super(2);
         this.state = state;
         this.value = value;

@@ -2,15 +2,15 @@ package app.compose;
 
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.Unit;
 
-import app.jvm.Intrinsics;
-import app.jvm.LambdaBase;
+import kotlin.jvm.functions.Function1;
 
-import app.stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda shared by several call sites; kind selects which body runs.
-public final class MultiLambda extends LambdaBase implements Function1 {
+public final class MultiLambda extends Lambda implements Function1 {
     /**
      * Selects the body run by invoke: 0 runs the equality check, and any other value runs the list
      * loop.

@@ -1,11 +1,11 @@
 package app.compose
 
 import android.app.Activity
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.navhost.EntryNavigator
 import app.navigation.NavBackStackEntry
 import app.saveable.RegistryHolder
 import app.saveable.SaveableHolder
-import app.snapshots.StateList
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class CleanupActionTest {
     @Test
     fun memoCleanupRemovesTheKeyBeforeTellingTheListener() {
-        val list = StateList<Any>().apply { add("a"); add("b") }
+        val list = SnapshotStateList<Any>().apply { add("a"); add("b") }
         var seen: List<Any>? = null
         CleanupAction(list, "a", ListenerHolder { seen = list.toList() }, 0).dispose()
         assertEquals(listOf("b"), seen)
@@ -27,7 +27,7 @@ class CleanupActionTest {
         val navigator = EntryNavigator()
         val entry = NavBackStackEntry("dialog")
         navigator.state.transitionsInProgress += entry
-        val shown = StateList<NavBackStackEntry>().apply { add(entry) }
+        val shown = SnapshotStateList<NavBackStackEntry>().apply { add(entry) }
         CleanupAction(navigator, entry, shown).dispose()
         assertTrue(navigator.state.transitionsInProgress.isEmpty() && shown.isEmpty())
     }

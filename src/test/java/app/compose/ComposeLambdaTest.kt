@@ -1,6 +1,5 @@
 package app.compose
 
-import app.functions.Function1
 import app.geometry.Offset
 import app.input.PointerChange
 import app.layout.*
@@ -44,12 +43,12 @@ class ComposeLambdaTest {
 
     @Test
     fun rememberedModifiersAreReusedForEqualInputsAndRebuiltForNewOnes() {
-        var block = Function1<Any?, Unit> {}
+        var block: (Any?) -> Unit = {}
         var config = ModifierConfig()
         val made = mutableListOf<Any?>()
         val composer = compose { c -> made.addAll(listOf(2 to block, 3 to config).map { ComposeLambda(it.first, it.second).invoke(none, c, 0) }) }
         composer.compose()
-        block = Function1 {}
+        block = {}
         config = ModifierConfig()
         composer.compose()
         assertSame(made[0], made[2])

@@ -1,11 +1,11 @@
 package app.compose
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.animation.Transition
 import app.composables.ComposableLambda
 import app.node.UiNode
 import app.runtime.Composer
 import app.runtime.CompositionLocals
-import app.snapshots.StateList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ContentComposableTest {
     private val transition = Transition("a")
-    private val visible = StateList<Any>().apply { add("a") }
+    private val visible = SnapshotStateList<Any>().apply { add("a") }
     private val left = mutableListOf<Any?>()
     private val shown = mutableListOf<Any?>()
     private val content = ComposableLambda(1, { _: Any?, s: Any?, _: Any?, _: Any? -> shown += s }, true)
 
     private fun compose(hold: Boolean) = Composer(CompositionLocals()).apply {
-        val spec = app.functions.Function1<Any?, Any?> { ScreenState(EnterAnimation(), ExitAnimation(hold), 1f) }
+        val spec = { _: Any? -> ScreenState(EnterAnimation(), ExitAnimation(hold), 1f) }
         setContent { c: Any?, _: Any? ->
             for (state in visible.toList()) {
                 startGroup(state)
