@@ -4,8 +4,6 @@ import app.animation.AnimateAsState;
 import app.animation.AnimationSetting;
 import app.animation.MotionSpec;
 
-import app.collections.EmptyMap;
-
 import app.controls.ControlDefaults;
 import app.controls.ControlLambda;
 import app.controls.ControlState;
@@ -68,7 +66,11 @@ import app.unit.Dp;
 import app.unit.LayoutDirection;
 import app.unit.PackedIntPair;
 
+import java.util.Map;
+
 import kotlin.Unit;
+
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +103,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
     @Override
     public Object invoke(Object a, Object b, Object c) {
         // Passed as the extra layout argument to every scope.layout call below.
-        EmptyMap tag = EmptyMap.INSTANCE;
+        Map tag = MapsKt.emptyMap();
         // Sentinel returned by rememberedValue when nothing has been stored yet in this slot.
         SnapshotPolicy empty = ComposerKt.Empty;
         switch (kind) {
