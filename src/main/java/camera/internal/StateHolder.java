@@ -52,6 +52,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import app.runtime.P_2;
 
 import y.S_2;
@@ -93,7 +100,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
      */
     public StateHolder(String query, Object[] args) {
         this.kind = 25;
-        I2.k_2.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.secondary = query;
         this.primary = args;
     }
@@ -114,7 +121,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
                 this.primary = new HashMap();
                 return;
             case 15:
-                this.primary = a.a_2.F(v2.e_2.NONE, Y0.n_2.C);
+                this.primary = LazyKt.lazy(LazyThreadSafetyMode.NONE, Y0.n_2.C);
                 g0_2 comparator = new g0_2(1);
                 t0_2 nodes = new t0_2(comparator);
                 this.secondary = nodes;
@@ -151,7 +158,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         this.kind = i;
         switch (i) {
             case 25:
-                I2.k_2.f(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 this.secondary = str;
                 this.primary = null;
                 return;
@@ -169,7 +176,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         this.secondary = view;
         // Created lazily on first access, with no synchronization (mode NONE), so it must be read
         // from one thread.
-        this.primary = a.a_2.F(v2.e_2.NONE, new P2.l_2(29, this));
+        this.primary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new P2.l_2(29, this));
     }
 
     public StateHolder(String[] tables, T2.e_2 callback) {
@@ -177,7 +184,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         this.primary = callback;
         // The second assignment repeats the first and changes nothing.
         this.kind = 22;
-        I2.k_2.f(tables, "tables");
+        Intrinsics.checkNotNullParameter(tables, "tables");
         this.secondary = tables;
     }
 
@@ -189,7 +196,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
 
     public StateHolder(Matcher matcher, String input) {
         this.kind = 11;
-        I2.k_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.secondary = matcher;
         this.primary = input;
     }
@@ -275,9 +282,9 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         }
     }
 
-    public final N2.d_2 currentMatchRange() {
+    public final IntRange currentMatchRange() {
         Matcher matcher = (Matcher) this.secondary;
-        return a.a_2.P(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final void addCameras(r.j_2 cameraFactory) throws S_2 {
@@ -412,7 +419,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
     @Override
     public final boolean g(Object obj, Object obj2) {
         c0.r_2 keyFunction = (c0.r_2) this.secondary;
-        return I2.k_2.a(keyFunction.b(obj), keyFunction.b(obj2));
+        return Intrinsics.areEqual(keyFunction.b(obj), keyFunction.b(obj2));
     }
 
     @Override
@@ -758,7 +765,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((v2.d_2) this.primary).getValue();
+        return (InputMethodManager) ((Lazy) this.primary).getValue();
     }
 
     public final G_2 getCameraManager() {

@@ -52,7 +52,7 @@ class StateHolderValueRolesTest {
     @Test
     fun matchRangeEndIsExclusive() {
         val m = Pattern.compile("ab").matcher("xab").apply { find() }
-        assertEquals(a.a_2.P(1, 3), StateHolder(m, "xab").currentMatchRange())
+        assertEquals(1 until 3, StateHolder(m, "xab").currentMatchRange())
     }
 
     @Test
