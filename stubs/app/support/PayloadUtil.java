@@ -1,4 +1,4 @@
-// Adapter: kotlin.ranges.RangesKt.coerceIn(int, int, int); Compose stand-in: the text field's resolveDefaults.
+// Compose stand-in: the text field's resolveDefaults.
 package app.support;
 
 import app.font.FontFamily;
@@ -11,10 +11,6 @@ import app.unit.LayoutDirection;
 
 public final class PayloadUtil {
     private PayloadUtil() {}
-
-    public static int coerceIn(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
 
     /**
      * The style with its unset font fields and size filled in (default family, Normal weight, normal style,
