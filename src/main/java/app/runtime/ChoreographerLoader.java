@@ -2,42 +2,38 @@ package app.runtime;
 
 import android.view.Choreographer;
 
-import concurrency.Scope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import continuations.ResumeHandle;
-
-import core.VoidResult;
-
-import failures.ResultChecks;
-
-import functions.Action2;
-
-import suspending.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that resumes with the process-wide Choreographer instance; it takes no captured
  * state, so every created copy behaves the same.
  */
-public final class ChoreographerLoader extends SuspendBlock implements Action2 {
-    public ChoreographerLoader(int i, ResumeHandle continuation) {
+public final class ChoreographerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ChoreographerLoader(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle continuation) {
-        return new ChoreographerLoader(2, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new ChoreographerLoader(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh block is created per invocation, so state from one run never leaks into another.
-        return ((ChoreographerLoader) this.create((Scope) scope, (ResumeHandle) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ChoreographerLoader) (Continuation) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here before any work is done.
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return Choreographer.getInstance();
     }
 }

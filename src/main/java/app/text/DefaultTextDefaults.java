@@ -1,18 +1,15 @@
 package app.text;
 
-import concurrency.DispatcherSet;
-import concurrency.MainThreadDispatcher;
-
-import dispatchinternal.MainDispatcherHolder;
-
-import scheduling.WorkerPool;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class DefaultTextDefaults {
-    public static final MainThreadDispatcher defaultTextStyle;
+    public static final MainCoroutineDispatcher defaultTextStyle;
 
     static {
-        // reading the field loads the dispatcher set first
-        WorkerPool defaultPool = DispatcherSet.defaultPool;
-        defaultTextStyle = MainDispatcherHolder.dispatcher;
+        // reading Dispatchers.Default loads the dispatchers first
+        CoroutineDispatcher defaultPool = Dispatchers.getDefault();
+        defaultTextStyle = Dispatchers.getMain();
     }
 }

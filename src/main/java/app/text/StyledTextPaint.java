@@ -7,8 +7,6 @@ import android.text.TextPaint;
 import app.runtime.ComputedState;
 import app.runtime.StateFunctions;
 
-import checks.Checks;
-
 import decoration.DecorationMask;
 
 import drawing.DrawStyleSpec;
@@ -26,6 +24,8 @@ import graphics.ShadowSpec;
 import graphics.SolidFill;
 
 import helpers.ViewModelComposables;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import shaders.ShaderFactory;
 
@@ -88,7 +88,7 @@ public final class StyledTextPaint extends TextPaint {
             boolean needsShader = true;
             // The shader is rebuilt only when the brush or the packed size differs from the cached
             // pair.
-            if(Checks.same(this.brushValue, brush)) {
+            if(Intrinsics.areEqual(this.brushValue, brush)) {
                 SizeValue size = this.shaderSize;
                 if((size != null) && SizeValue.equalsPacked(size.packed, value)) {
                     needsShader = false;
@@ -126,7 +126,7 @@ public final class StyledTextPaint extends TextPaint {
         if(style == null) {
             return;
         }
-        if(!Checks.same(this.drawStyle, style)) {
+        if(!Intrinsics.areEqual(this.drawStyle, style)) {
             this.drawStyle = style;
             if(style.equals(FillStyle.INSTANCE)) {
                 this.setStyle(Paint.Style.FILL);
@@ -147,7 +147,7 @@ public final class StyledTextPaint extends TextPaint {
         if(shadowValue == null) {
             return;
         }
-        if(!Checks.same(this.shadow, shadowValue)) {
+        if(!Intrinsics.areEqual(this.shadow, shadowValue)) {
             this.shadow = shadowValue;
             if(shadowValue.equals(ShadowSpec.NONE)) {
                 this.clearShadowLayer();
@@ -165,7 +165,7 @@ public final class StyledTextPaint extends TextPaint {
         if(decorationMask == null) {
             return;
         }
-        if(!Checks.same(this.textDecoration, decorationMask)) {
+        if(!Intrinsics.areEqual(this.textDecoration, decorationMask)) {
             this.textDecoration = decorationMask;
             // Bit 1 of the mask turns on underline and bit 2 strike-through; for example mask 3
             // sets both.

@@ -2,11 +2,9 @@ package app.ui;
 
 import app.runtime.ComposeSession;
 
-import checks.Checks;
-
-import core.VoidResult;
-
-import functions.Action3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.RowContext;
 
@@ -18,7 +16,7 @@ import res.PayloadUtil;
  * Button content bodies selected by index; index 0 draws the primary label and any other index the
  * secondary one.
  */
-public final class ButtonComposables implements Action3 {
+public final class ButtonComposables implements Function3 {
     public static final ButtonComposables lambdaPrimaryButton;
     public static final ButtonComposables lambdaSecondaryButton;
     public final int index;
@@ -33,14 +31,14 @@ public final class ButtonComposables implements Action3 {
     }
 
     @Override
-    public final Object apply(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch(this.index) {
         case 0: {
             RowContext rowScope = (RowContext)scope;
             ComposeSession session = (ComposeSession)composer;
             int changedFlags = ((Number)changed).intValue();
             // The row scope receiver must not be null.
-            Checks.requireParameter(rowScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             // Flags with bit 4 set and bit 0 clear mean nothing changed, so the group can be
             // skipped.
             if((changedFlags & 0x11) == 16 && session.isSkipping()) {
@@ -49,20 +47,20 @@ public final class ButtonComposables implements Action3 {
             else {
                 TextComposables.label(PayloadUtil.stringOf(2131492990, session), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 0x1FFFE);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             RowContext rowScope = (RowContext)scope;
             ComposeSession session = (ComposeSession)composer;
             int changedFlags = ((Number)changed).intValue();
-            Checks.requireParameter(rowScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             if((changedFlags & 0x11) == 16 && session.isSkipping()) {
                 session.skipGroup();
             }
             else {
                 TextComposables.label(PayloadUtil.stringOf(2131492999, session), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 0x1FFFE);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -4,29 +4,23 @@ import android.content.Context;
 
 import app.progress.PermissionLauncher;
 
-import compat.NavHostComposables;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import concurrency.Scope;
-
-import continuations.ResumeHandle;
-
-import core.VoidResult;
-
-import failures.ResultChecks;
-
-import functions.Action2;
-
-import suspending.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that asks for camera permission when enabled and not yet granted.
  */
-public final class CameraPermissionCheck extends SuspendBlock implements Action2 {
+public final class CameraPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Context context;
     public final PermissionLauncher launcher;
 
-    public CameraPermissionCheck(boolean z, Context context, PermissionLauncher launcher, ResumeHandle continuation) {
+    public CameraPermissionCheck(boolean z, Context context, PermissionLauncher launcher, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.context = context;
@@ -34,23 +28,23 @@ public final class CameraPermissionCheck extends SuspendBlock implements Action2
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle continuation) {
-        return new CameraPermissionCheck(this.enabled, this.context, this.launcher, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new CameraPermissionCheck(this.enabled, this.context, this.launcher, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CameraPermissionCheck)this.create(((Scope)scope), ((ResumeHandle)continuation))).invokeSuspend(VoidResult.INSTANCE);
+        return ((CameraPermissionCheck)(Continuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // A nonzero result means the permission is not granted, so the request is started; when
         // granted, nothing happens.
-        if(this.enabled && NavHostComposables.checkPermission(this.context, "android.permission.CAMERA") != 0) {
+        if(this.enabled && this.context.checkSelfPermission("android.permission.CAMERA") != 0) {
             this.launcher.launch("android.permission.CAMERA");
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

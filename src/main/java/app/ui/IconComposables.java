@@ -2,9 +2,8 @@ package app.ui;
 
 import app.runtime.ComposeSession;
 
-import core.VoidResult;
-
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import material.TextComposables;
 
@@ -14,7 +13,7 @@ import res.PayloadUtil;
  * One class serves six composable bodies, selected by index; each renders a single text label from
  * a string resource.
  */
-public final class IconComposables implements Action2 {
+public final class IconComposables implements Function2 {
     public static final IconComposables lambdaSmallIcon;
     public static final IconComposables lambdaMediumIcon;
     public static final IconComposables lambdaLargeIcon;
@@ -50,7 +49,7 @@ public final class IconComposables implements Action2 {
                 // ones use defaults.
                 TextComposables.label(PayloadUtil.stringOf(2131492916, ((ComposeSession)composer)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((ComposeSession)composer), 0, 0, 0x1FFFE);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             if((((Number)changed).intValue() & 3) == 2 && ((ComposeSession)composer).isSkipping()) {
@@ -59,7 +58,7 @@ public final class IconComposables implements Action2 {
             else {
                 TextComposables.label(PayloadUtil.stringOf(2131492995, ((ComposeSession)composer)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((ComposeSession)composer), 0, 0, 0x1FFFE);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             if((((Number)changed).intValue() & 3) == 2 && ((ComposeSession)composer).isSkipping()) {
@@ -68,7 +67,7 @@ public final class IconComposables implements Action2 {
             else {
                 TextComposables.label(PayloadUtil.stringOf(2131492993, ((ComposeSession)composer)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((ComposeSession)composer), 0, 0, 0x1FFFE);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 3: {
             if((((Number)changed).intValue() & 3) == 2 && ((ComposeSession)composer).isSkipping()) {
@@ -77,7 +76,7 @@ public final class IconComposables implements Action2 {
             else {
                 TextComposables.label(PayloadUtil.stringOf(2131492992, ((ComposeSession)composer)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((ComposeSession)composer), 0, 0, 0x1FFFE);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 4: {
             if((((Number)changed).intValue() & 3) == 2 && ((ComposeSession)composer).isSkipping()) {
@@ -86,7 +85,7 @@ public final class IconComposables implements Action2 {
             else {
                 TextComposables.label(PayloadUtil.stringOf(2131492994, ((ComposeSession)composer)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((ComposeSession)composer), 0, 0, 0x1FFFE);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Any index beyond 4, including 5, draws this label.
         default: {
@@ -96,7 +95,7 @@ public final class IconComposables implements Action2 {
             else {
                 TextComposables.label(PayloadUtil.stringOf(2131492915, ((ComposeSession)composer)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ((ComposeSession)composer), 0, 0, 0x1FFFE);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

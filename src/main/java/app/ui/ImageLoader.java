@@ -5,28 +5,20 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import app.navigation.NavHostComposables;
 import app.runtime.MutableValue;
-
-import checks.Checks;
 
 import collections.GrowableVector;
 
 import com.talbevia.wren.data.WrenDao;
 
-import compat.NavHostComposables;
-
 import concurrency.NavGraphBuilderLambda;
 
-import core.VoidResult;
-
 import dispatchinternal.ContextBoundScope;
-
-import format.ComposeUpdater;
 
 import functions.Action1;
 
 import helpers.IntervalContent;
-import helpers.ViewModelComposables;
 
 import imaging.BitmapCompressor;
 
@@ -36,6 +28,10 @@ import items.ItemRowLambda;
 
 import keys.ContentTypeLambda;
 import keys.KeyLambda;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableBlock;
 
@@ -119,17 +115,17 @@ public final class ImageLoader implements Action1 {
                                 throw throwable;
                             }
                             finally {
-                                ViewModelComposables.closeAfter(stream, throwable);
+                                CloseableKt.closeFinally(stream, throwable);
                             }
                         }
-                        ViewModelComposables.closeAfter(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyColumnScope listScope = (LazyColumnScope)value;
-                Checks.requireParameter(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is read from state at build time, so a new list means a new set of
                 // items.
                 List entries = (List)this.stateValue.getValue();
@@ -143,7 +139,7 @@ public final class ImageLoader implements Action1 {
                 IntervalList intervalList = listScope.intervalList;
                 // A negative count is rejected before anything is added to the interval list.
                 if(count < 0) {
-                    throw new IllegalArgumentException(ComposeUpdater.concat(count, "size should be >=0, but was "));
+                    throw new IllegalArgumentException("size should be >=0, but was " + count);
                 }
                 // An empty list adds no interval; otherwise the new interval starts at the current
                 // total size, which then grows by count.
@@ -152,7 +148,7 @@ public final class ImageLoader implements Action1 {
                     intervalList.size += count;
                     ((GrowableVector)intervalList.intervals).add(interval);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             }
         }

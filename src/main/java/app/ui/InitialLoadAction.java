@@ -7,23 +7,23 @@ import app.runtime.MutableValue;
 
 import com.talbevia.wren.data.WrenDao;
 
-import concurrency.Launchers;
-import concurrency.Scope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-import core.VoidResult;
-
-import functions.Action0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import services.BurstPreferences;
-
-import strings.StringChecks;
 
 /**
  * Click action that checks the input and then starts the load task in the given scope.
  */
-public final class InitialLoadAction implements Action0 {
+public final class InitialLoadAction implements Function0 {
     public final Context context;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final MutableValue inputState;
     public final MutableValue resultState;
     public final BurstPreferences service;
@@ -34,7 +34,7 @@ public final class InitialLoadAction implements Action0 {
     public final MutableValue pendingState;
     public final MutableValue doneState;
 
-    public InitialLoadAction(Context context, Scope scope, MutableValue inputState, MutableValue resultState, BurstPreferences service, WrenDao dao, MutableValue loadingState, MutableIntValue intState, MutableValue errorState, MutableValue pendingState, MutableValue doneState) {
+    public InitialLoadAction(Context context, CoroutineScope scope, MutableValue inputState, MutableValue resultState, BurstPreferences service, WrenDao dao, MutableValue loadingState, MutableIntValue intState, MutableValue errorState, MutableValue pendingState, MutableValue doneState) {
         this.context = context;
         this.scope = scope;
         this.inputState = inputState;
@@ -49,18 +49,18 @@ public final class InitialLoadAction implements Action0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MutableValue input = this.inputState;
         // Blank input shows a message in the result state and starts nothing.
-        if(StringChecks.isBlank(((String)input.getValue()))) {
+        if(StringsKt.isBlank(((String)input.getValue()))) {
             this.resultState.setValue(this.context.getString(2131492914));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Every piece of state is passed on so the task can report loading, progress, errors and
         // results itself.
         InitialLoadTask task = new InitialLoadTask(this.context, this.service, this.dao, this.loadingState, input, this.intState, this.errorState, this.pendingState, this.doneState, this.resultState, null);
-        // The final argument is a default mask, so the other launch options keep their defaults.
-        Launchers.start(this.scope, null, null, task, 3);
-        return VoidResult.INSTANCE;
+        // The other launch options keep their defaults.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        return Unit.INSTANCE;
     }
 }

@@ -12,32 +12,27 @@ import com.talbevia.wren.R;
 import com.talbevia.wren.data.WrenDao;
 import com.talbevia.wren.data.WrenPayload;
 
-import concurrency.Scope;
-
-import continuations.ResumeHandle;
-
-import core.VoidResult;
-
-import failures.ResultChecks;
-
-import functions.Action2;
-
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import services.BurstPreferences;
-
-import suspending.SuspendBlock;
 
 /**
  * Suspend block that builds a payload from the form and stores it as a queued message (no hops),
  * then reports the stored size, or the failure, in the result state. The photo, alias and
  * position states are null when the form leaves them out.
  */
-public final class InitialLoadTask extends SuspendBlock implements Action2 {
+public final class InitialLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BurstPreferences prefs;
     public final WrenDao dao;
@@ -51,7 +46,7 @@ public final class InitialLoadTask extends SuspendBlock implements Action2 {
     private int label;
     private byte[] raw;
 
-    public InitialLoadTask(Context context, BurstPreferences prefs, WrenDao dao, MutableValue photo, MutableValue input, MutableIntValue priority, MutableValue alias, MutableValue lat, MutableValue lon, MutableValue result, ResumeHandle continuation) {
+    public InitialLoadTask(Context context, BurstPreferences prefs, WrenDao dao, MutableValue photo, MutableValue input, MutableIntValue priority, MutableValue alias, MutableValue lat, MutableValue lon, MutableValue result, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.prefs = prefs;
@@ -66,19 +61,19 @@ public final class InitialLoadTask extends SuspendBlock implements Action2 {
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle continuation) {
-        return new InitialLoadTask(this.context, this.prefs, this.dao, this.photo, this.input, this.priority, this.alias, this.lat, this.lon, this.result, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation) new InitialLoadTask(this.context, this.prefs, this.dao, this.photo, this.input, this.priority, this.alias, this.lat, this.lon, this.result, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InitialLoadTask)this.create(((Scope)scope), ((ResumeHandle)continuation))).invokeSuspend(VoidResult.INSTANCE);
+        return ((InitialLoadTask)(Continuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
         try {
-            ResultChecks.throwIfFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             if(this.label == 0) {
                 byte[] photoBytes = this.photo == null ? null : (byte[])this.photo.getValue();
                 String sender = this.alias == null ? null : ((String)this.alias.getValue()).trim();
@@ -102,7 +97,7 @@ public final class InitialLoadTask extends SuspendBlock implements Action2 {
         catch(Exception failure) {
             this.result.setValue(this.context.getString(R.string.compose_failed, String.valueOf(failure.getMessage())));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // a coordinate typed into the form, or null when it is left out or not a number

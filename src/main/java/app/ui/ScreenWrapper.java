@@ -3,14 +3,13 @@ package app.ui;
 import app.runtime.ComposeSession;
 import app.runtime.StateFunctions;
 
-import core.VoidResult;
-
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls SenderSettings again with the saved flags.
  */
-public final class ScreenWrapper implements Action2 {
+public final class ScreenWrapper implements Function2 {
     public final boolean isEnabled;
     public final int flags;
 
@@ -25,6 +24,6 @@ public final class ScreenWrapper implements Action2 {
         // Bit 1 is forced on before the flags are updated for the recursive call.
         int updatedFlags = StateFunctions.updateFlags(this.flags | 1);
         SenderSettingsKt.SenderSettings(this.isEnabled, session, updatedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,14 +24,13 @@ import com.talbevia.wren.R;
 import com.talbevia.wren.data.WrenDatabase;
 import com.talbevia.wren.data.WrenDao;
 
-import concurrency.Scope;
-
-import core.VoidResult;
-
 import java.util.function.Supplier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.ComposableBlock;
 
@@ -65,7 +64,7 @@ public final class SenderSettingsKt {
             composer.Q(-1262640893);
             WrenDao dao = (WrenDao)remember(composer, () -> WrenDatabase.Companion.get(context).wrenDao());
             BurstPreferences prefs = (BurstPreferences)remember(composer, () -> new BurstPreferences(context));
-            Scope scope = (Scope)((w_2)remember(composer, () -> new w_2(d_2.z(composer)))).A;
+            CoroutineScope scope = (CoroutineScope)((w_2)remember(composer, () -> new w_2(d_2.z(composer)))).A;
             MutableValue alias = state(composer, "");
             MutableValue body = state(composer, "");
             MutableValue sharePosition = state(composer, false);
@@ -79,7 +78,7 @@ public final class SenderSettingsKt {
             MutableValue sizeLabel = state(composer, null);
             MutableValue result = state(composer, null);
             composer.p(false);
-            PermissionLauncher cameraLauncher = PermissionLauncher.remember((Function1)granted -> VoidResult.INSTANCE, composer);
+            PermissionLauncher cameraLauncher = PermissionLauncher.remember((Function1)granted -> Unit.INSTANCE, composer);
             ContentLauncher photoPicker = ContentLauncher.remember(new ImageLoader(context, photo, sizeLabel), composer);
             RuntimeFunctions.launchedEffect(Boolean.valueOf(b), new CameraPermissionCheck(b, context, cameraLauncher, null), composer);
             RuntimeFunctions.launchedEffect(Boolean.valueOf(b), new DelayedStateReset(b, section, null), composer);
@@ -101,7 +100,7 @@ public final class SenderSettingsKt {
                 if(withPhoto) {
                     x0_2.a((Function0)() -> {
                         photoPicker.launch("image/*");
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableCache.lambdaButton1, composer, 805306416, 508);
                     if(sizeLabel.getValue() != null) {
                         ComposableCache.lambdaIcon6.invoke(composer, 0);

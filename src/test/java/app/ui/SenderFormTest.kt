@@ -11,8 +11,8 @@ import app.runtime.SnapshotPolicy
 import app.runtime.StateCarrier
 import com.talbevia.wren.MainActivity
 import com.talbevia.wren.data.WrenDatabase
-import dispatchinternal.ContextBoundScope
 import imaging.BitmapCompressor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -41,8 +41,8 @@ class SenderFormTest {
         val job = Job()
         val input = state(body)
         val result = state(null)
-        InitialLoadAction(ctx, ContextBoundScope(Dispatchers.Unconfined + job), input, result, BurstPreferences(ctx), dao,
-            state(photo), IntStateCarrier(priority), state(" ann "), state("1.5"), state("east")).run()
+        InitialLoadAction(ctx, CoroutineScope(Dispatchers.Unconfined + job), input, result, BurstPreferences(ctx), dao,
+            state(photo), IntStateCarrier(priority), state(" ann "), state("1.5"), state("east")).invoke()
         runBlocking { job.children.forEach { it.join() } }
         return input to result
     }
