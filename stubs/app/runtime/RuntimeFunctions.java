@@ -5,6 +5,7 @@ package app.runtime;
 import dispatchinternal.ContextBoundScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -14,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.internal.ContextScope;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RuntimeFunctions {
@@ -71,7 +73,7 @@ public final class RuntimeFunctions {
     }
 
     /** The scope rememberCoroutineScope keeps: Main plus its own job. */
-    public static W2.c_2 coroutineScope(p_2 composer) {
+    public static kotlinx.coroutines.CoroutineScope coroutineScope(p_2 composer) {
         return new ContextBoundScope(Dispatchers.getMain().plus(JobKt.Job((Job) null)));
     }
 
@@ -90,10 +92,10 @@ public final class RuntimeFunctions {
             if (effect != null) {
                 result = effect.invoke(new DisposableEffectScope());
             } else {
-                // The block's receiver is given as the one scope type every scope alias accepts; a suspend
-                // lambda (SuspendBlock) is launched itself, so that it gets its continuation as a ResumeHandle.
-                Function2 body = block instanceof suspending.SuspendBlock ? block : (scope, k) -> block.invoke(
-                        new ContextBoundScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), k);
+                // The block's receiver is given as a ContextScope over the launched coroutine's context; a suspend
+                // lambda (SuspendLambda) is launched itself, so that it gets its continuation through its create.
+                Function2 body = block instanceof SuspendLambda ? block : (scope, k) -> block.invoke(
+                        new ContextScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), k);
                 result = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
             }

@@ -27,7 +27,7 @@ public final class d_2 {
         return RuntimeFunctions.collectAsState(flow, initial, composer);
     }
 
-    public static W2.c_2 z(p_2 composer) {
+    public static kotlinx.coroutines.CoroutineScope z(p_2 composer) {
         return RuntimeFunctions.coroutineScope(composer);
     }
 }

@@ -2,12 +2,13 @@
 // it cancels the scope when the composition forgets it.
 package app.runtime;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class w_2 implements RememberObserver {
-    public final W2.c_2 A;
+    public final CoroutineScope A;
 
-    public w_2(W2.c_2 scope) {
+    public w_2(CoroutineScope scope) {
         this.A = scope;
     }
 

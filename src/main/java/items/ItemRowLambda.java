@@ -9,13 +9,13 @@ import app.runtime.p_2;
 import com.talbevia.wren.data.WrenDao;
 import com.talbevia.wren.data.WrenMessage;
 
-import dispatchinternal.ContextBoundScope;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import m0.Widgets;
 
@@ -25,11 +25,11 @@ import m0.Widgets;
  */
 public final class ItemRowLambda implements Function4 {
     public final List messages;
-    public final ContextBoundScope scope;
+    public final CoroutineScope scope;
     public final WrenDao dao;
     public final int kind;
 
-    public ItemRowLambda(List messages, ContextBoundScope scope, WrenDao dao, int kind) {
+    public ItemRowLambda(List messages, CoroutineScope scope, WrenDao dao, int kind) {
         this.messages = messages;
         this.scope = scope;
         this.dao = dao;

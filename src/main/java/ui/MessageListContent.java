@@ -10,13 +10,15 @@ import dispatchinternal.ContextBoundScope;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The messages list's LazyColumn content: ImageLoader mode 1 (one keyed item per message).
  */
 public final class MessageListContent implements Function1 {
     public final ImageLoader loader;
 
-    public MessageListContent(V_2 messagesState, W2.c_2 scope, WrenDao dao) {
+    public MessageListContent(V_2 messagesState, CoroutineScope scope, WrenDao dao) {
         this.loader = new ImageLoader((MutableValue) messagesState, (ContextBoundScope) scope, dao);
     }
 

@@ -25,9 +25,12 @@ import com.talbevia.wren.service.ContextAction;
 
 import h1.H_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import m0.D1_2;
 import m0.E1_2;
@@ -46,8 +49,6 @@ import app.runtime.w_2;
 import app.queue.DelegatingLambda;
 
 import ui.MessageListContent;
-
-import w2.t_2;
 
 public abstract class MessageComposables {
 
@@ -87,17 +88,17 @@ public abstract class MessageComposables {
             composer.p(false);
             // Messages are collected from the DAO flow as state, so list changes trigger
             // recomposition.
-            V_2 messagesState = d_2.u(wrenDao.getAll(), t_2.A_3, null, composer, 48, 2);
+            V_2 messagesState = d_2.u(wrenDao.getAll(), CollectionsKt.emptyList(), null, composer, 48, 2);
             Object rememberedScope = composer.G();
             // The coroutine scope is stored in a w_2 holder so the same scope survives
             // recompositions.
             if (rememberedScope == empty) {
-                W2.c_2 coroutineScope = d_2.z(composer);
+                CoroutineScope coroutineScope = d_2.z(composer);
                 w_2 scopeHolder = new w_2(coroutineScope);
                 composer.a0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            W2.c_2 adapterScope = ((w_2) rememberedScope).A;
+            CoroutineScope adapterScope = ((w_2) rememberedScope).A;
             m_2 modifierCompanion = m_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             B0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(fillElement, 16);

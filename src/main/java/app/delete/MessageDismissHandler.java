@@ -1,14 +1,15 @@
 package app.delete;
 
-import R2.x_2;
-
-import W2.c_2;
-
 import com.talbevia.wren.data.WrenDao;
 import com.talbevia.wren.data.WrenMessage;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import m0.Y0_2;
 
@@ -16,11 +17,11 @@ import m0.Y0_2;
  * Decides whether a swipe-to-dismiss is confirmed, and deletes the message when it is.
  */
 public final class MessageDismissHandler implements Function1 {
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final WrenDao dao;
     public final WrenMessage message;
 
-    public MessageDismissHandler(c_2 scope, WrenDao dao, WrenMessage message) {
+    public MessageDismissHandler(CoroutineScope scope, WrenDao dao, WrenMessage message) {
         this.scope = scope;
         this.dao = dao;
         this.message = message;
@@ -34,7 +35,7 @@ public final class MessageDismissHandler implements Function1 {
         if (v == Y0_2.EndToStart) {
             // The delete is launched in the given coroutine scope without waiting, so true is
             // returned before the row is removed.
-            x_2.q(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> DeleteMessageByIdKt.DeleteMessageById(this.dao, this.message, c), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> DeleteMessageByIdKt.DeleteMessageById(this.dao, this.message, c));
             return true;
         }
         return false;

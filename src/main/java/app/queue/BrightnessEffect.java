@@ -9,11 +9,11 @@ import app.runtime.DisposableEffectScope;
 
 import app.compose.CleanupAction;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.preview.PreviewView;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag 0 acts as a view factory returning the held preview view; any other tag raises window
@@ -33,12 +33,12 @@ public final class BrightnessEffect implements Function1 {
         switch (this.tag) {
             case 0: {
                 Context context = (Context) v0;
-                Intrinsics.f((Object) context, "it");
+                Intrinsics.checkNotNullParameter((Object) context, "it");
                 return (PreviewView) this.holder;
             }
             default: {
                 DisposableEffectScope scope = (DisposableEffectScope) v0;
-                Intrinsics.f((Object) scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Object) scope, "$this$DisposableEffect");
                 Context context = (Context) holder;
                 // A non-activity context has no window, so brightness is left untouched and the
                 // cleanup receives nulls.

@@ -8,11 +8,11 @@ import app.util.PayloadUtil;
 
 import app.material.TextComposables;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda of a button, rendering one string resource inside the row scope.
@@ -25,7 +25,7 @@ public final class ButtonContent implements Function3 {
         RowScope rowScope = (RowScope) v0;
         Composer composer = (Composer) v1;
         int intValue = ((Number) v2).intValue();
-        Intrinsics.f((Object) rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter((Object) rowScope, "$this$Button");
         // Bits 17 masked to 16 means no inputs changed, so the content may be skipped when the
         // composer allows it.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -33,6 +33,6 @@ public final class ButtonContent implements Function3 {
         } else {
             TextComposables.text(PayloadUtil.stringResource(2131492997, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

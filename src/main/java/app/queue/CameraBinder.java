@@ -22,11 +22,12 @@ import app.core.PreviewConfig;
 import app.core.ScanAnalyzer;
 import app.functional.FunctionWrapper;
 import app.futures.ChainedFuture;
-import app.intrinsics.Intrinsics;
 import app.preview.PreviewView;
 import app.provider.ProcessCameraProvider;
 import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the provider future completes: builds preview and image analysis, attaches the scan
@@ -110,7 +111,7 @@ public final class CameraBinder implements Runnable {
             // exceed the camera's use case limit.
             provider.f();
             CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
-            Intrinsics.e((Object) selector, "DEFAULT_BACK_CAMERA");
+            Intrinsics.checkNotNullExpressionValue((Object) selector, "DEFAULT_BACK_CAMERA");
             provider.c(lifecycleOwner, selector, preview, imageAnalysis);
         } catch (Exception e) {
             // A binding failure leaves the preview blank; its message is shown as the error text.

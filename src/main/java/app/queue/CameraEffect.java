@@ -18,10 +18,8 @@ import app.executors.DirectExecutor;
 import app.executors.ViewModelComposables;
 import app.functional.FunctionWrapper;
 import app.functional.FutureResolver;
-import app.functions.Function1;
 import app.futures.ChainedFuture;
 import app.futures.FutureUtils;
-import app.intrinsics.Intrinsics;
 import app.navigation.NavHostComposables;
 import app.preview.PreviewView;
 import app.provider.ContextInitializer;
@@ -29,6 +27,9 @@ import app.provider.ProcessCameraProvider;
 import app.runtime.DisposableEffectScope;
 import app.runtime.MutableState;
 import app.util.PayloadUtil;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable effect that obtains the camera provider asynchronously, binds preview and analysis on
@@ -53,7 +54,7 @@ public final class CameraEffect implements Function1 {
     @Override
     public final Object invoke(Object v0) {
         DisposableEffectScope scope = (DisposableEffectScope) v0;
-        Intrinsics.f((Object) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((Object) scope, "$this$DisposableEffect");
         // Stays null until the binder runs, so disposal before binding sees no provider.
         AtomicReference atomicReference = new AtomicReference(null);
         // Each effect run gets its own analysis thread, handed to the dispose result with the
@@ -61,7 +62,7 @@ public final class CameraEffect implements Function1 {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         ProcessCameraProvider provider = ProcessCameraProvider.g;
         Context context = this.context;
-        Intrinsics.f((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
         ListenableFuture providerFuture;
         // Camera initialisation is started once and its future cached on the shared provider
         synchronized (provider.a_3) {

@@ -4,13 +4,13 @@ import app.navigation.NavHostComposables;
 
 import app.delete.MessageComposables;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Composer;
 
 import app.runtime.RuntimeFunctions;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda: re-invokes a screen with the stored changed flags; tag 0 recomposes the
@@ -37,12 +37,12 @@ public final class DelegatingLambda implements Function2 {
                 // unchanged.
                 int changed = RuntimeFunctions.updateChangedFlags(i | 1);
                 NavHostComposables.navHost(changed, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = RuntimeFunctions.updateChangedFlags(i | 1);
                 MessageComposables.messagesScreen(changed, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.queue
 
-import a.PayloadUtil
 import android.util.Base64
 import com.talbevia.wren.data.WrenDao
 import com.talbevia.wren.data.WrenMessage
@@ -29,7 +28,7 @@ suspend fun EnqueueMessage(
             id = UUID.randomUUID().toString(),
             logicalId = payload.id,
             body = payload.b,
-            priority = PayloadUtil.readInt(payload.p, offset = 0, len = 3),
+            priority = payload.p.coerceIn(0, 3),
             lat = payload.la,
             lon = payload.lo,
             photoBytes = destPubkey,

@@ -1,6 +1,6 @@
 package app.queue;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.Modifier;
 
@@ -8,7 +8,7 @@ import app.runtime.Composer;
 
 import app.runtime.RuntimeFunctions;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for camera screens; tags 0 and 1 both recompose the camera preview, any other tag
@@ -34,17 +34,17 @@ public final class ModifierLambda implements Function2 {
                 // Bit 1 forces recomposition on restart.
                 int changed = RuntimeFunctions.updateChangedFlags(this.changed | 1);
                 ScannerKt.CameraPreview(this.modifier, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = RuntimeFunctions.updateChangedFlags(this.changed | 1);
                 ScannerKt.CameraPreview(this.modifier, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = RuntimeFunctions.updateChangedFlags(this.changed | 1);
                 ScannerScreenKt.ScannerScreen(this.modifier, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

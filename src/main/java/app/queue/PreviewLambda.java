@@ -1,10 +1,11 @@
 package app.queue;
 
-import app.functions.Function2;
-import app.lang.Unit;
 import app.material.TextComposables;
 import app.runtime.Composer;
 import app.util.PayloadUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shared instances select one of two fixed text bodies by tag; tag 0 and any other value each
@@ -29,7 +30,7 @@ public final class PreviewLambda implements Function2 {
                 } else {
                     TextComposables.text(PayloadUtil.stringResource(2131492979, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) v0;
@@ -38,7 +39,7 @@ public final class PreviewLambda implements Function2 {
                 } else {
                     TextComposables.text(PayloadUtil.stringResource(2131492978, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import com.talbevia.wren.data.WrenMessage;
 
 import java.util.Comparator;
 
-import app.comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders messages by priority ascending, using the shared compare helper for the two priority
@@ -13,6 +13,6 @@ import app.comparisons.ComparisonUtils;
 public final class PriorityComparator implements Comparator {
     @Override
     public final int compare(Object v0, Object v1) {
-        return ComparisonUtils.compareValues(((WrenMessage) v0).getPriority(), ((WrenMessage) v1).getPriority());
+        return ComparisonsKt.compareValues(((WrenMessage) v0).getPriority(), ((WrenMessage) v1).getPriority());
     }
 }

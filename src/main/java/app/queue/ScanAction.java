@@ -1,6 +1,9 @@
 package app.queue;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.talbevia.wren.data.WrenDao;
 
@@ -10,11 +13,11 @@ import app.runtime.MutableIntState;
 
 import app.prune.DeleteDeliveredKt;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Tag 0 advances a cyclic index over a list; any other tag launches deletion of delivered messages
@@ -39,13 +42,13 @@ public final class ScanAction implements Function0 {
                 // Wraps to 0 past the end, e.g. index 2 of 3 items goes to 0; an empty list throws
                 // ArithmeticException.
                 index.h((index.g() + 1) % ((List) state).size());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> deleteDelivered =
                     (s, c) -> DeleteDeliveredKt.DeleteDelivered((WrenDao) target, c);
-                CoroutineLauncher.launch((CoroutineScope) state, null, null, deleteDelivered, 3);
-                return Unit.a;
+                BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, deleteDelivered);
+                return Unit.INSTANCE;
             }
         }
     }

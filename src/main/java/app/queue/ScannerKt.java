@@ -27,7 +27,7 @@ import app.node.ComposeUiNodeFactory;
 import app.node.UiNodeSetters;
 import app.node.NodeInitializer;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.preview.PreviewView;
 
@@ -53,7 +53,7 @@ import app.material.TextComposables;
 
 import app.camera.ImageProxy;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScannerKt {
     /**
@@ -137,7 +137,7 @@ public abstract class ScannerKt {
                 NodeInitializer nodeInitializer = UiNodeSetters.SET_KEY_HASH;
                 // The key hash is written on insert or when the stored value differs from the
                 // current one.
-                if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(i3))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i3))) {
                     ComposeUpdater.updateKeyHash(i3, composer, i3, nodeInitializer);
                 }
                 RuntimeFunctions.updateNode(UiNodeSetters.SET_MODIFIER, materialized, composer);
@@ -197,7 +197,7 @@ public abstract class ScannerKt {
             int rowStride = plane.getRowStride();
             int pixelStride = plane.getPixelStride();
             bitmap = Bitmap.createBitmap(image.M, image.Q, Bitmap.Config.ARGB_8888);
-            Intrinsics.e((Object) bitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) bitmap, "createBitmap(...)");
             int[] iArr = new int[(image.M * image.Q)];
             byte[] bArr = new byte[rowStride];
             int i = 0;

@@ -7,12 +7,6 @@ import android.widget.ImageView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.ComposeUpdater;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
 import app.material.TextComposables;
 import app.measure.MeasurePolicy;
 import app.navigation.NavHostComposables;
@@ -51,6 +45,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class ScannerScreenKt {
     /**
      * The QR screen in two modes chosen by its two buttons: the queue, highest priority first, shown
@@ -73,13 +77,13 @@ public abstract class ScannerScreenKt {
             }
             WrenDao wrenDao = (WrenDao) daoValue;
             composer.p(false);
-            V_2 messagesState = d_2.u(wrenDao.getAll(), w2.t_2.A_3, null, composer, 48, 2);
+            V_2 messagesState = d_2.u(wrenDao.getAll(), CollectionsKt.emptyList(), null, composer, 48, 2);
             Object scopeValue = composer.G();
             if (scopeValue == snapshotPolicy) {
                 scopeValue = new w_2(d_2.z(composer));
                 composer.a0(scopeValue);
             }
-            W2.c_2 coroutineScope = ((w_2) scopeValue).A;
+            CoroutineScope coroutineScope = ((w_2) scopeValue).A;
             composer.Q(-1440616412);
             Object indexValue = composer.G();
             if (indexValue == snapshotPolicy) {
@@ -99,7 +103,7 @@ public abstract class ScannerScreenKt {
             List<WrenMessage> queued = new ArrayList<>();
             for (Object message : (List) messagesState.getValue()) {
                 String status = ((WrenMessage) message).getStatus();
-                if (Intrinsics.a(status, WrenMessage.STATUS_QUEUED) || Intrinsics.a(status, WrenMessage.STATUS_SENDING)) {
+                if (Intrinsics.areEqual(status, WrenMessage.STATUS_QUEUED) || Intrinsics.areEqual(status, WrenMessage.STATUS_SENDING)) {
                     queued.add((WrenMessage) message);
                 }
             }
@@ -118,17 +122,17 @@ public abstract class ScannerScreenKt {
             }
             RuntimeFunctions.updateNode(UiNodeSetters.SET_MEASURE_POLICY, columnPolicy, composer);
             RuntimeFunctions.updateNode(UiNodeSetters.SET_LOCALS, locals, composer);
-            if (composer.O || !Intrinsics.a(composer.G(), Integer.valueOf(i3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i3))) {
                 ComposeUpdater.updateKeyHash(i3, composer, i3, UiNodeSetters.SET_KEY_HASH);
             }
             RuntimeFunctions.updateNode(UiNodeSetters.SET_MODIFIER, materialized, composer);
             m0.x0_2.d((Function0) () -> {
                 mode.h(0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }, null, false, null, null, PreviewComposables.firstPreview, composer, 196608);
             m0.x0_2.d((Function0) () -> {
                 mode.h(1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }, null, false, null, null, PreviewComposables.secondPreview, composer, 196608);
             if (mode.g() == 1) {
                 composer.Q(-1440603337);
@@ -141,14 +145,14 @@ public abstract class ScannerScreenKt {
                 MutableState answer = (MutableState) answerValue;
                 PermissionLauncher launcher = PermissionLauncher.remember((Function1) granted -> {
                     answer.setValue(granted);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }, composer);
                 answer.getValue();
                 RuntimeFunctions.launchedEffect(launcher, (Function2) (scope, continuation) -> {
                     if (NavHostComposables.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
                         launcher.launch("android.permission.CAMERA");
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }, composer);
                 ScannerKt.CameraPreview(modifier, composer, 0);
                 composer.p(false);
@@ -199,7 +203,7 @@ public abstract class ScannerScreenKt {
                         nextValue = new ScanAction(queued, 0, index);
                         composer.a0(nextValue);
                     }
-                    m0.x0_2.a((app.functions.Function0) nextValue, null, false, null, null, null, null, null, null, ButtonComposables.buttonContent, composer, 805306368, 508);
+                    m0.x0_2.a((Function0) nextValue, null, false, null, null, null, null, null, null, ButtonComposables.buttonContent, composer, 805306368, 508);
                     composer.p(false);
                 }
                 composer.Q(-1440571760);
@@ -210,9 +214,9 @@ public abstract class ScannerScreenKt {
                     composer.a0(clearValue);
                 }
                 composer.p(false);
-                m0.x0_2.a((app.functions.Function0) clearValue, null, false, null, null, null, null, null, null, (Function3) (rowScope, c, changed) -> {
+                m0.x0_2.a((Function0) clearValue, null, false, null, null, null, null, null, null, (Function3) (rowScope, c, changed) -> {
                     TextComposables.text(PayloadUtil.stringResource(R.string.queue_clear_delivered, (Composer) c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }, composer, 805306368, 508);
                 composer.p(false);
             }
