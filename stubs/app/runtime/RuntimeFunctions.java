@@ -2,7 +2,6 @@
 // rememberCoroutineScope, the node Updater and updateChangedFlags).
 package app.runtime;
 
-import dispatchinternal.ContextBoundScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -74,7 +73,7 @@ public final class RuntimeFunctions {
 
     /** The scope rememberCoroutineScope keeps: Main plus its own job. */
     public static kotlinx.coroutines.CoroutineScope coroutineScope(p_2 composer) {
-        return new ContextBoundScope(Dispatchers.getMain().plus(JobKt.Job((Job) null)));
+        return new ContextScope(Dispatchers.getMain().plus(JobKt.Job((Job) null)));
     }
 
     private static final class Effect implements RememberObserver {

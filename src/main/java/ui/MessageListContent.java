@@ -6,11 +6,10 @@ import app.ui.ImageLoader;
 
 import com.talbevia.wren.data.WrenDao;
 
-import dispatchinternal.ContextBoundScope;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * The messages list's LazyColumn content: ImageLoader mode 1 (one keyed item per message).
@@ -19,11 +18,11 @@ public final class MessageListContent implements Function1 {
     public final ImageLoader loader;
 
     public MessageListContent(V_2 messagesState, CoroutineScope scope, WrenDao dao) {
-        this.loader = new ImageLoader((MutableValue) messagesState, (ContextBoundScope) scope, dao);
+        this.loader = new ImageLoader((MutableValue) messagesState, (ContextScope) scope, dao);
     }
 
     @Override
     public final Object invoke(Object listScope) {
-        return loader.apply(listScope);
+        return loader.invoke(listScope);
     }
 }

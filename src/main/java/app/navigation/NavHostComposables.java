@@ -3,8 +3,6 @@ package app.navigation;
 import a2.C_2;
 import a2.NavHost;
 
-import android.content.Context;
-
 import app.delete.MessageCardContent;
 import app.delete.MessageComposables;
 import app.prune.SettingsScreenKt;
@@ -19,10 +17,7 @@ import app.util.PayloadUtil;
 
 import com.talbevia.wren.R;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.LinkedHashMap;
-import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -99,18 +94,5 @@ public class NavHostComposables {
         if (recomposeScope != null) {
             recomposeScope.d = new DelegatingLambda(i, 0);
         }
-    }
-
-    /** 0 when the permission is granted, as Context.checkSelfPermission answers. */
-    public static int checkSelfPermission(Context context, String permission) {
-        return context.checkSelfPermission(permission);
-    }
-
-    public static Executor getMainExecutor(Context context) {
-        return context.getMainExecutor();
-    }
-
-    public static byte[] readAllBytes(InputStream stream) throws IOException {
-        return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
 }

@@ -20,7 +20,6 @@ import app.functional.FunctionWrapper;
 import app.functional.FutureResolver;
 import app.futures.ChainedFuture;
 import app.futures.FutureUtils;
-import app.navigation.NavHostComposables;
 import app.preview.PreviewView;
 import app.provider.ContextInitializer;
 import app.provider.ProcessCameraProvider;
@@ -78,7 +77,7 @@ public final class CameraEffect implements Function1 {
         ChainedFuture cameraFuture = FutureUtils.transformAsync(providerFuture, new AsyncTransform(2, initializer), executor);
         // Binding runs on the main executor because use cases are bound to the lifecycle owner
         // there.
-        cameraFuture.addListener(new CameraBinder(cameraFuture, atomicReference, newSingleThreadExecutor, this.lifecycleOwner, this.previewHolder, scope, this.context, this.dao, this.errorState), NavHostComposables.getMainExecutor(this.context));
+        cameraFuture.addListener(new CameraBinder(cameraFuture, atomicReference, newSingleThreadExecutor, this.lifecycleOwner, this.previewHolder, scope, this.context, this.dao, this.errorState), this.context.getMainExecutor());
         return new DisposeResult(atomicReference, 10, newSingleThreadExecutor);
     }
 }

@@ -6,8 +6,6 @@ import app.ui.AlignmentCompanion;
 import app.ui.Modifier;
 import app.ui.ModifierMaterializer;
 
-import app.navigation.NavHostComposables;
-
 import app.measure.MeasurePolicy;
 
 import app.foundation.BoxLayouts;
@@ -100,7 +98,7 @@ public abstract class ScannerKt {
             }
             PreviewView previewView = (PreviewView) viewValue;
             composer.p(false);
-            if (NavHostComposables.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+            if (context.checkSelfPermission("android.permission.CAMERA") == 0) {
                 composer.Q(848011972);
                 composer.p(false);
                 composer.Q(848021158);

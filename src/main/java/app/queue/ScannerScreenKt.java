@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.core.ComposeUpdater;
 import app.material.TextComposables;
 import app.measure.MeasurePolicy;
-import app.navigation.NavHostComposables;
 import app.node.ComposeUiNodeFactory;
 import app.node.UiNodeCompanion;
 import app.node.UiNodeSetters;
@@ -149,7 +148,7 @@ public abstract class ScannerScreenKt {
                 }, composer);
                 answer.getValue();
                 RuntimeFunctions.launchedEffect(launcher, (Function2) (scope, continuation) -> {
-                    if (NavHostComposables.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+                    if (context.checkSelfPermission("android.permission.CAMERA") != 0) {
                         launcher.launch("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;

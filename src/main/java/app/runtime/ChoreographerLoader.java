@@ -20,14 +20,14 @@ public final class ChoreographerLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation) new ChoreographerLoader(2, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ChoreographerLoader(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh block is created per invocation, so state from one run never leaks into another.
-        return ((ChoreographerLoader) (Continuation) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChoreographerLoader) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

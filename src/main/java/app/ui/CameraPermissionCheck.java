@@ -28,13 +28,13 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation) new CameraPermissionCheck(this.enabled, this.context, this.launcher, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CameraPermissionCheck(this.enabled, this.context, this.launcher, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CameraPermissionCheck)(Continuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((CameraPermissionCheck)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

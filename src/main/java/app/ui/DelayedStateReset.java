@@ -24,14 +24,14 @@ public final class DelayedStateReset extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each copy carries the same flag and state, so rerunning the effect acts the same way.
-        return (Continuation) new DelayedStateReset(this.enabled, this.state, continuation);
+        return new DelayedStateReset(this.enabled, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedStateReset)(Continuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedStateReset)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.navigation.NavHostComposables;
 import app.runtime.MutableValue;
 
 import collections.GrowableVector;
@@ -13,10 +12,6 @@ import collections.GrowableVector;
 import com.talbevia.wren.data.WrenDao;
 
 import concurrency.NavGraphBuilderLambda;
-
-import dispatchinternal.ContextBoundScope;
-
-import functions.Action1;
 
 import helpers.IntervalContent;
 
@@ -30,8 +25,12 @@ import keys.ContentTypeLambda;
 import keys.KeyLambda;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.internal.ContextScope;
 
 import lambdas.ComposableBlock;
 
@@ -46,7 +45,7 @@ import java.util.List;
  * Callback with two modes: mode 0 loads an image chosen by URI, mode 1 fills a lazy list from the
  * entries state.
  */
-public final class ImageLoader implements Action1 {
+public final class ImageLoader implements Function1 {
     public final int mode;
     public final Object source;
     public final MutableValue stateValue;
@@ -65,7 +64,7 @@ public final class ImageLoader implements Action1 {
     /**
      * Mode 1 stores the scope as source and the DAO as sink.
      */
-    public ImageLoader(MutableValue entriesState, ContextBoundScope scope, WrenDao dao) {
+    public ImageLoader(MutableValue entriesState, ContextScope scope, WrenDao dao) {
         this.mode = 1;
         this.stateValue = entriesState;
         this.source = scope;
@@ -73,7 +72,7 @@ public final class ImageLoader implements Action1 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         try {
             switch(this.mode) {
             case 0: {
@@ -85,7 +84,7 @@ public final class ImageLoader implements Action1 {
                     InputStream stream = ((Context)this.source).getContentResolver().openInputStream(uri);
                     if(stream != null) {
                         try {
-                            byte[] rawBytes = NavHostComposables.readAllBytes(stream);
+                            byte[] rawBytes = ByteStreamsKt.readBytes(stream);
                             Bitmap bitmap = BitmapFactory.decodeByteArray(rawBytes, 0, rawBytes.length);
                             byte[] imageBytes = null;
                             if(bitmap != null) {
@@ -133,7 +132,7 @@ public final class ImageLoader implements Action1 {
                 int count = entries.size();
                 KeyLambda keyLambda = new KeyLambda(keyFactory, 13, entries);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(12, entries);
-                ItemRowLambda itemRow = new ItemRowLambda(entries, (ContextBoundScope)this.source, (WrenDao)this.stateSink, 1);
+                ItemRowLambda itemRow = new ItemRowLambda(entries, (ContextScope)this.source, (WrenDao)this.stateSink, 1);
                 ComposableBlock itemContent = new ComposableBlock(-632812321, itemRow, true);
                 IntervalContent content = new IntervalContent(keyLambda, contentTypeLambda, itemContent, 11, false);
                 IntervalList intervalList = listScope.intervalList;

@@ -61,13 +61,13 @@ public final class InitialLoadTask extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation) new InitialLoadTask(this.context, this.prefs, this.dao, this.photo, this.input, this.priority, this.alias, this.lat, this.lon, this.result, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new InitialLoadTask(this.context, this.prefs, this.dao, this.photo, this.input, this.priority, this.alias, this.lat, this.lon, this.result, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InitialLoadTask)(Continuation)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
+        return ((InitialLoadTask)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -91,7 +91,7 @@ class SenderFormTest {
         assertNull(BitmapCompressor.compress(bitmap, 320, 12))
         val bytes = state(null)
         val label = state(null)
-        ImageLoader(ctx, bytes, label).apply(Uri.fromFile(file))
+        ImageLoader(ctx, bytes, label).invoke(Uri.fromFile(file))
         val jpeg = bytes.value as ByteArray
         assertArrayEquals(BitmapCompressor.compress(bitmap, 240, 8), jpeg)
         assertEquals("${jpeg.size} B", label.value)

@@ -1,4 +1,0 @@
-// Adapter: kotlin.jvm.functions.Function3 under the name app.functions.Function3.
-package app.functions;
-
-public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {}
