@@ -61,45 +61,45 @@ public final class CleanupAction implements Disposable {
                 break;
             }
             case 1: { // navigator entry cleanup
-                Navigator collected = (EntryNavigator) key;
-                NavBackStackEntry dialogContent = (NavBackStackEntry) owner;
+                Navigator navigator = (EntryNavigator) key;
+                NavBackStackEntry entry = (NavBackStackEntry) owner;
                 // Finishes the entry in the navigator state before removing it from the visible
                 // list.
-                collected.getState().finishEntry(dialogContent);
-                ((SnapshotStateList) target).remove(dialogContent);
+                navigator.getState().finishEntry(entry);
+                ((SnapshotStateList) target).remove(entry);
                 break;
             }
             case 2: { // restore screen brightness
-                Activity activity3 = (Activity) target;
+                Activity activity = (Activity) target;
                 // Does nothing when there is no activity or no stored params.
-                if (activity3 != null) {
+                if (activity != null) {
                     WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) key;
                     if (layoutParams != null) {
-                        Float float2 = (Float) owner;
+                        Float savedBrightness = (Float) owner;
                         // A null saved brightness writes -1, which the platform treats as no
                         // override and so returns to the system default.
-                        layoutParams.screenBrightness = (float) (float2 != null ? float2.floatValue() : -1.0f);
-                        activity3.getWindow().setAttributes(layoutParams);
+                        layoutParams.screenBrightness = savedBrightness != null ? savedBrightness.floatValue() : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+                        activity.getWindow().setAttributes(layoutParams);
                     }
                 }
                 break;
             }
             default: { // save registry state on dispose
-                SaveableHolder wrapperCache = (SaveableHolder) owner;
-                Map refMap = wrapperCache.savedStates;
+                SaveableHolder holder = (SaveableHolder) owner;
+                Map savedStates = holder.savedStates;
                 RegistryHolder registry = (RegistryHolder) target;
                 if (registry.shouldSave) {
                     // An empty save removes the stale entry instead of keeping an empty map, so a
                     // later restore finds nothing for that key.
                     Map savedMap = registry.saveRegistry.performSave();
                     if (savedMap.isEmpty()) {
-                        refMap.remove(registry.key);
+                        savedStates.remove(registry.key);
                     } else {
-                        refMap.put(registry.key, savedMap);
+                        savedStates.put(registry.key, savedMap);
                     }
                 }
                 // Unregisters the holder even when saving is turned off.
-                wrapperCache.registryHolders.remove(key);
+                holder.registryHolders.remove(key);
                 break;
             }
         }

@@ -119,15 +119,15 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         new PlaceableLambda(placeable, 2, state));
             }
             case 1: { // drag callback
-                PointerChange decl = (PointerChange) a;
-                PointerChange root = (PointerChange) b;
+                PointerChange firstChange = (PointerChange) a;
+                PointerChange secondChange = (PointerChange) b;
                 // Read for the cast check only; the drag position fed to the tracker comes from
                 // the second change instead.
-                long pos = ((Offset) c).packedValue;
-                long size = root.position;
-                TextDragHandler rt = (TextDragHandler) captured;
+                long offset = ((Offset) c).packedValue;
+                long position = secondChange.position;
+                TextDragHandler handler = (TextDragHandler) captured;
                 // The tracker receives the second change's position.
-                rt.dragTracker.update(size);
+                handler.dragTracker.update(position);
                 return Unit.INSTANCE;
             }
             case 2: { // remember state holder
@@ -193,68 +193,68 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                 FontResolver resolver = (FontResolver) composer.consume(CompositionLocals.LOCAL_FONT_FAMILY_RESOLVER);
                 LayoutDirection layoutDir = (LayoutDirection) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
-                TextStyle textState = (TextStyle) captured;
+                TextStyle textStyle = (TextStyle) captured;
                 // Both the style and the layout direction feed the resolved defaults, so a change
                 // in either recomputes them.
-                boolean changedLayoutDir = composer.changed(textState) | composer.changed(layoutDir);
+                boolean changedLayoutDir = composer.changed(textStyle) | composer.changed(layoutDir);
                 Object value = composer.rememberedValue();
                 if (changedLayoutDir || value == empty) {
-                    value = PayloadUtil.resolveDefaults(textState, layoutDir);
+                    value = PayloadUtil.resolveDefaults(textStyle, layoutDir);
                     composer.updateRememberedValue(value);
                 }
-                TextStyle value2 = (TextStyle) value;
+                TextStyle resolvedStyle = (TextStyle) value;
                 // The font is resolved again when the resolver or the resolved style changes.
-                boolean changedResolver = composer.changed(resolver) | composer.changed(value2);
+                boolean changedResolver = composer.changed(resolver) | composer.changed(resolvedStyle);
                 Object value3 = composer.rememberedValue();
                 if (changedResolver || value3 == empty) {
-                    SpanStyle style = value2.spanStyle;
-                    FontFamily font = style.fontFamily;
-                    FontWeight lineStyle = style.fontWeight;
+                    SpanStyle style = resolvedStyle.spanStyle;
+                    FontFamily fontFamily = style.fontFamily;
+                    FontWeight fontWeight = style.fontWeight;
                     // A missing weight resolves as Normal, and missing style and synthesis fall
                     // back to 0 and 1.
-                    if (lineStyle == null) {
-                        lineStyle = FontWeight.Normal;
+                    if (fontWeight == null) {
+                        fontWeight = FontWeight.Normal;
                     }
-                    FontStyle weight = style.fontStyle;
-                    FontSynthesis layoutDir2 = style.fontSynthesis;
-                    value3 = ((FontResolverImpl) resolver).resolve(font, lineStyle,
-                            weight != null ? weight.value : 0,
-                            layoutDir2 != null ? layoutDir2.value : 1);
+                    FontStyle fontStyle = style.fontStyle;
+                    FontSynthesis fontSynthesis = style.fontSynthesis;
+                    value3 = ((FontResolverImpl) resolver).resolve(fontFamily, fontWeight,
+                            fontStyle != null ? fontStyle.value : 0,
+                            fontSynthesis != null ? fontSynthesis.value : 1);
                     composer.updateRememberedValue(value3);
                 }
                 State fontState = (State) value3;
-                Object value2x = composer.rememberedValue();
+                Object measuredValue = composer.rememberedValue();
                 // The measured state is created once per slot; later changes are applied in place
                 // below rather than by making a new object.
-                if (value2x == empty) {
-                    Object font = fontState.getValue();
+                if (measuredValue == empty) {
+                    Object typeface = fontState.getValue();
                     MinSizeState measured = new MinSizeState();
                     measured.layoutDirection = layoutDir;
                     measured.density = density;
                     measured.fontResolver = resolver;
-                    measured.style = textState;
-                    measured.typeface = font;
+                    measured.style = textStyle;
+                    measured.typeface = typeface;
                     // The initial size is computed from the captured style. Later recomputes use
                     // the resolved style.
-                    measured.minSize = TextSizeCalculator.computeSize(textState, density, resolver);
+                    measured.minSize = TextSizeCalculator.computeSize(textStyle, density, resolver);
                     composer.updateRememberedValue(measured);
-                    value2x = measured;
+                    measuredValue = measured;
                 }
-                MinSizeState measured = (MinSizeState) value2x;
-                Object fontNeedsUpdate = fontState.getValue();
+                MinSizeState measured = (MinSizeState) measuredValue;
+                Object typeface = fontState.getValue();
                 // Recomputes the minimum size only when one of its inputs differs from what was
                 // stored. The font value is compared too, so a font that finishes loading triggers
                 // a new measure.
                 if (layoutDir != measured.layoutDirection || !Intrinsics.areEqual(density, measured.density)
                         || !Intrinsics.areEqual(resolver, measured.fontResolver)
-                        || !Intrinsics.areEqual(value2, measured.style)
-                        || !Intrinsics.areEqual(fontNeedsUpdate, measured.typeface)) {
+                        || !Intrinsics.areEqual(resolvedStyle, measured.style)
+                        || !Intrinsics.areEqual(typeface, measured.typeface)) {
                     measured.layoutDirection = layoutDir;
                     measured.density = density;
                     measured.fontResolver = resolver;
-                    measured.style = value2;
-                    measured.typeface = fontNeedsUpdate;
-                    measured.minSize = TextSizeCalculator.computeSize(value2, density, resolver);
+                    measured.style = resolvedStyle;
+                    measured.typeface = typeface;
+                    measured.minSize = TextSizeCalculator.computeSize(resolvedStyle, density, resolver);
                 }
                 // The measured object normally keeps its identity, so the measure lambda is built
                 // again only when a new state object appears.
@@ -269,7 +269,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 return result;
             }
             case 6: { // remember drag interaction
-                Modifier ignored = (Modifier) a;
+                Modifier receiver = (Modifier) a;
                 Composer composer = (Composer) b;
                 int changed = ((Number) c).intValue();
                 composer.startReplaceGroup(1980580247);
@@ -302,36 +302,36 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 }
                 Function1 onDrag = (Function1) value3;
                 AnimationSetting interactionSource = ControlDefaults.DEFAULT;
-                Modifier modifier = ModifierKt.composed(ignored, new GestureLambda(onStart, 4, onDrag));
+                Modifier modifier = ModifierKt.composed(receiver, new GestureLambda(onStart, 4, onDrag));
                 composer.end(false);
                 return modifier;
             }
             default: { // tab indicator offset
-                Modifier ignored = (Modifier) a;
+                Modifier receiver = (Modifier) a;
                 Composer composer = (Composer) b;
                 int changed = ((Number) c).intValue();
                 composer.startReplaceGroup(-1541271084);
-                TabPosition spec = (TabPosition) captured;
+                TabPosition tabPosition = (TabPosition) captured;
                 MotionSpec animationSpec = TabIndicatorSpecs.INDICATOR_SPEC;
                 // Both width and left are animated with the same spec, so the indicator slides and
                 // resizes together.
-                State scale = AnimateAsState.animateDpAsState(spec.width, animationSpec, composer, 0);
-                State scale2 = AnimateAsState.animateDpAsState(spec.left, animationSpec, composer, 0);
+                State width = AnimateAsState.animateDpAsState(tabPosition.width, animationSpec, composer, 0);
+                State left = AnimateAsState.animateDpAsState(tabPosition.left, animationSpec, composer, 0);
                 // Fills the width and aligns the indicator to the bottom start before applying the
                 // offset and width.
-                Modifier base = androidx.compose.foundation.layout.c_2.l(ignored.then(androidx.compose.foundation.layout.c_2.a),
+                Modifier base = androidx.compose.foundation.layout.c_2.l(receiver.then(androidx.compose.foundation.layout.c_2.a),
                         AlignmentCompanion.BOTTOM_START);
-                boolean changedScale2 = composer.changed(scale2);
+                boolean changedLeft = composer.changed(left);
                 Object value = composer.rememberedValue();
-                if (changedScale2 || value == empty) {
+                if (changedLeft || value == empty) {
                     // The offset lambda reads the animated left state, so it is rebuilt only when
                     // that state object changes.
-                    value = new MaterialLambda(scale2, 1);
+                    value = new MaterialLambda(left, 1);
                     composer.updateRememberedValue(value);
                 }
                 // The width is applied last, taken from the current animated width value.
                 Modifier modifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.b_2.e(base, (Function1) value),
-                        ((Dp) scale.getValue()).value);
+                        ((Dp) width.getValue()).value);
                 composer.end(false);
                 return modifier;
             }

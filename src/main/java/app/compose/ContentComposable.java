@@ -45,10 +45,10 @@ public final class ContentComposable extends Lambda implements Function2 {
     @Override
     public Object invoke(Object a, Object b) {
         Composer composer = (Composer) a;
-        int current = ((Number) b).intValue();
+        int changedFlags = ((Number) b).intValue();
         // A low-bit value of 2 means there are no changed inputs, so a composition that is
         // skipping can jump over this whole group.
-        if ((current & 3) == 2 && composer.getSkipping()) {
+        if ((changedFlags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object value = composer.rememberedValue();
@@ -56,63 +56,62 @@ public final class ContentComposable extends Lambda implements Function2 {
             if (value == empty) {
                 // The screen state is built once from the holder and reused on every
                 // recomposition.
-                Function1 valueLambda2 = valueLambda;
-                value = (ScreenState) valueLambda2.invoke(holder);
+                value = (ScreenState) valueLambda.invoke(holder);
                 composer.updateRememberedValue(value);
             }
             ScreenState screenState = (ScreenState) value;
-            Transition owner = state;
-            Object previous = owner.getSegment().getTargetState();
-            Object current2 = this.value;
+            Transition transition = state;
+            Object segmentTarget = transition.getSegment().getTargetState();
+            Object contentValue = this.value;
             // The key is whether this content is the current target, so the exit direction
             // recomputes only when that flips.
-            boolean changed = composer.changed(Intrinsics.areEqual(previous, current2));
+            boolean changedTarget = composer.changed(Intrinsics.areEqual(segmentTarget, contentValue));
             Object value2 = composer.rememberedValue();
-            if (changed || value2 == empty) {
+            if (changedTarget || value2 == empty) {
                 // The target content needs no exit animation. Other content uses its own screen
                 // state's exit.
-                value2 = Intrinsics.areEqual(owner.getSegment().getTargetState(), current2) ? ExitAnimation.NONE : ((ScreenState) valueLambda.invoke(holder)).exit;
+                value2 = Intrinsics.areEqual(transition.getSegment().getTargetState(), contentValue) ? ExitAnimation.NONE : ((ScreenState) valueLambda.invoke(holder)).exit;
                 composer.updateRememberedValue(value2);
             }
             ExitAnimation direction = (ExitAnimation) value2;
             Object value3 = composer.rememberedValue();
             if (value3 == empty) {
                 // Visibility is remembered once, and its flag is refreshed on every pass below.
-                value3 = new ChildVisibility(Intrinsics.areEqual(current2, owner.targetState.getValue()));
+                value3 = new ChildVisibility(Intrinsics.areEqual(contentValue, transition.targetState.getValue()));
                 composer.updateRememberedValue(value3);
             }
             ChildVisibility visibility = (ChildVisibility) value3;
-            EnterAnimation selection = screenState.enter;
-            boolean changed2 = composer.changedInstance(screenState);
+            EnterAnimation enter = screenState.enter;
+            boolean changedScreenState = composer.changedInstance(screenState);
             Object value4 = composer.rememberedValue();
-            if (changed2 || value4 == empty) {
+            if (changedScreenState || value4 == empty) {
                 value4 = new ComposeLambda(0, screenState);
                 composer.updateRememberedValue(value4);
             }
             Modifier modifier = androidx.compose.ui.layout.a_2.b((Function3) value4);
-            boolean changed3 = Intrinsics.areEqual(current2, owner.targetState.getValue());
+            boolean isTarget = Intrinsics.areEqual(contentValue, transition.targetState.getValue());
             // Written on each composition so the visibility modifier tracks the current target
             // state.
-            visibility.isTarget.setValue(changed3);
+            visibility.isTarget.setValue(isTarget);
             Modifier producer = modifier.then(visibility);
-            boolean changed4 = composer.changedInstance(current2);
+            boolean changedContentValue = composer.changedInstance(contentValue);
             Object value5 = composer.rememberedValue();
-            if (changed4 || value5 == empty) {
-                value5 = new MultiLambda(0, current2);
+            if (changedContentValue || value5 == empty) {
+                value5 = new MultiLambda(0, contentValue);
                 composer.updateRememberedValue(value5);
             }
             Function1 semantics = (Function1) value5;
-            boolean changed5 = composer.changed(direction);
+            boolean changedDirection = composer.changed(direction);
             Object value6 = composer.rememberedValue();
-            if (changed5 || value6 == empty) {
+            if (changedDirection || value6 == empty) {
                 value6 = new BiLambda(1, direction);
                 composer.updateRememberedValue(value6);
             }
             Function2 movableAction = (Function2) value6;
-            ComposableLambda stateProducer = ComposableLambdas.rememberLambda(-616195562, new ContentLambda(source, current2, holder, stateHolder, 0), composer);
+            ComposableLambda content = ComposableLambdas.rememberLambda(-616195562, new ContentLambda(source, contentValue, holder, stateHolder, 0), composer);
             // The last argument is the changed mask passed to the animated content call, kept
             // exactly as given.
-            androidx.compose.animation.a_2.a(state, semantics, producer, selection, direction, movableAction, stateProducer, composer, 12582912);
+            androidx.compose.animation.a_2.a(state, semantics, producer, enter, direction, movableAction, content, composer, 12582912);
         }
         return Unit.INSTANCE;
     }

@@ -32,10 +32,10 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return Intrinsics.areEqual(parameter, captured);
             }
             default: { // invoke every callback in the list
-                List replaced = (List) captured;
+                List callbacks = (List) captured;
                 // The size is read once before the loop, so items appended during the calls are
                 // not invoked. An empty list invokes nothing.
-                int size = replaced.size();
+                int size = callbacks.size();
                 for (int i = 0; i < size; i = i + 1) {
                     ((Function1) ((List) captured).get(i)).invoke(parameter);
                 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * state, so every created copy behaves the same.
  */
 public final class ChoreographerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ChoreographerLoader(int i, Continuation continuation) {
-        super(i, continuation);
+    public ChoreographerLoader(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class ButtonComposables implements Function3 {
         lambdaSecondaryButton = new ButtonComposables(1);
     }
 
-    public ButtonComposables(int i) {
-        this.index = i;
+    public ButtonComposables(int index) {
+        this.index = index;
     }
 
     @Override

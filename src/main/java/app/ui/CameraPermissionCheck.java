@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import app.progress.PermissionLauncher;
 
@@ -20,9 +21,9 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
     public final Context context;
     public final PermissionLauncher launcher;
 
-    public CameraPermissionCheck(boolean z, Context context, PermissionLauncher launcher, Continuation continuation) {
+    public CameraPermissionCheck(boolean enabled, Context context, PermissionLauncher launcher, Continuation continuation) {
         super(2, continuation);
-        this.enabled = z;
+        this.enabled = enabled;
         this.context = context;
         this.launcher = launcher;
     }
@@ -42,7 +43,7 @@ public final class CameraPermissionCheck extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // A nonzero result means the permission is not granted, so the request is started; when
         // granted, nothing happens.
-        if(this.enabled && this.context.checkSelfPermission("android.permission.CAMERA") != 0) {
+        if(this.enabled && this.context.checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             this.launcher.launch("android.permission.CAMERA");
         }
         return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class DelayedStateReset extends SuspendLambda implements Function2<
     public final boolean enabled;
     public final MutableIntValue state;
 
-    public DelayedStateReset(boolean z, MutableIntValue state, Continuation continuation) {
+    public DelayedStateReset(boolean enabled, MutableIntValue state, Continuation continuation) {
         super(2, continuation);
-        this.enabled = z;
+        this.enabled = enabled;
         this.state = state;
     }
 

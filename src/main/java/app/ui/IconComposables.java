@@ -31,8 +31,8 @@ public final class IconComposables implements Function2 {
         lambdaEmpty = new IconComposables(5);
     }
 
-    public IconComposables(int i) {
-        this.index = i;
+    public IconComposables(int index) {
+        this.index = index;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ScreenWrapper implements Function2 {
     public final boolean isEnabled;
     public final int flags;
 
-    public ScreenWrapper(boolean z, int flags) {
-        this.isEnabled = z;
+    public ScreenWrapper(boolean isEnabled, int flags) {
+        this.isEnabled = isEnabled;
         this.flags = flags;
     }
 

@@ -42,19 +42,19 @@ data class WrenPayload(
 
     companion object {
         @Throws(JSONException::class)
-        fun fromJsonObject(o: JSONObject): WrenPayload {
+        fun fromJsonObject(json: JSONObject): WrenPayload {
             return WrenPayload(
-                v = o.optInt("v", 1),
-                id = o.getString("id"),
-                p = o.getInt("p"),
-                b = o.getString("b"),
-                la = if (o.has("la") && !o.isNull("la")) o.getDouble("la") else null,
-                lo = if (o.has("lo") && !o.isNull("lo")) o.getDouble("lo") else null,
-                t = o.getLong("t"),
-                a = if (o.has("a") && !o.isNull("a")) o.getString("a") else null,
-                ph = if (o.has("ph") && !o.isNull("ph")) o.getString("ph") else null,
-                h = if (o.has("h") && !o.isNull("h")) o.getInt("h") else null,
-                dh = if (o.has("dh") && !o.isNull("dh")) o.getString("dh") else null
+                v = json.optInt("v", 1),
+                id = json.getString("id"),
+                p = json.getInt("p"),
+                b = json.getString("b"),
+                la = if (json.has("la") && !json.isNull("la")) json.getDouble("la") else null,
+                lo = if (json.has("lo") && !json.isNull("lo")) json.getDouble("lo") else null,
+                t = json.getLong("t"),
+                a = if (json.has("a") && !json.isNull("a")) json.getString("a") else null,
+                ph = if (json.has("ph") && !json.isNull("ph")) json.getString("ph") else null,
+                h = if (json.has("h") && !json.isNull("h")) json.getInt("h") else null,
+                dh = if (json.has("dh") && !json.isNull("dh")) json.getString("dh") else null
             )
         }
     }

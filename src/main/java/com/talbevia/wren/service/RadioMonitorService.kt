@@ -51,10 +51,10 @@ class RadioMonitorService : Service() {
             ContextCompat.startForegroundService(context, Intent(context, RadioMonitorService::class.java))
         }
         fun requestBurst(context: Context) {
-            val i = Intent(context, RadioMonitorService::class.java).apply {
+            val intent = Intent(context, RadioMonitorService::class.java).apply {
                 action = ACTION_FORCE_BURST
             }
-            ContextCompat.startForegroundService(context, i)
+            ContextCompat.startForegroundService(context, intent)
         }
     }
 
@@ -77,10 +77,10 @@ class RadioMonitorService : Service() {
         super.onCreate()
         val prefs = BurstPreferences(this)
         val dao   = WrenDatabase.get(this).wrenDao()
-        val b     = BleRelay(this, dao, prefs)
-        ble   = b
-        burst = BurstEngine(prefs, b)
-        b.startServer()
+        val relay = BleRelay(this, dao, prefs)
+        ble   = relay
+        burst = BurstEngine(prefs, relay)
+        relay.startServer()
 
         val pm = getSystemService(POWER_SERVICE) as PowerManager
         wakeLock = pm.newWakeLock(
@@ -102,8 +102,8 @@ class RadioMonitorService : Service() {
         monitorJob = scope.launch(Dispatchers.IO) {
             var tick = 0L
             while (isActive) {
-                val p = BurstPreferences(this@RadioMonitorService)
-                val d = WrenDatabase.get(this@RadioMonitorService).wrenDao()
+                val loopPrefs = BurstPreferences(this@RadioMonitorService)
+                val loopDao = WrenDatabase.get(this@RadioMonitorService).wrenDao()
                 val screenOn = (getSystemService(POWER_SERVICE) as PowerManager)
                     .isInteractive
                 // DNS counts as stale after 30 min (1,800,000 ms) without a successful lookup; the
@@ -114,13 +114,13 @@ class RadioMonitorService : Service() {
                 if (tick % probeInterval == 0L && probeDns()) {
                     lastDnsOk.set(System.currentTimeMillis())
                 }
-                if (d.getNextToSend() != null) processOutbox(d, p)
+                if (loopDao.getNextToSend() != null) processOutbox(loopDao, loopPrefs)
                 // Every 30th tick (about once a minute) removes delivered messages older than 7
                 // days (604,800,000 ms).
-                if (tick % 30 == 0L) d.deleteDeliveredOlderThan(
+                if (tick % 30 == 0L) loopDao.deleteDeliveredOlderThan(
                     System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L
                 )
-                b.startServer()
+                relay.startServer()
                 updateNotificationAsync()
                 tick++
                 delay(2_000)
@@ -149,13 +149,13 @@ class RadioMonitorService : Service() {
         // Cancelling the scope also stops any force-burst or notification coroutines launched from
         // onStartCommand.
         scope.cancel()
-        ble?.let { b ->
-            b.advertiseCallback?.let { cb ->
-                b.adapter?.bluetoothLeAdvertiser?.stopAdvertising(cb)
+        ble?.let { relay ->
+            relay.advertiseCallback?.let { cb ->
+                relay.adapter?.bluetoothLeAdvertiser?.stopAdvertising(cb)
             }
-            b.advertiseCallback = null
-            b.gattServer?.close()
-            b.gattServer = null
+            relay.advertiseCallback = null
+            relay.gattServer?.close()
+            relay.gattServer = null
         }
         // Unregistering is wrapped in runCatching because it throws if the callback is not
         // registered.
@@ -169,7 +169,7 @@ class RadioMonitorService : Service() {
 
     // One drain at a time, so a forced burst and the loop never take the same message.
     private suspend fun processOutbox(dao: WrenDao, burstPrefs: BurstPreferences): Unit = outboxLock.withLock {
-        val b = burst ?: return
+        val engine = burst ?: return
         var msg = dao.getNextToSend() ?: return
         // Drains the outbox until getNextToSend returns null, so a failure that requeues a message
         // can have it picked up again in the same pass.
@@ -177,7 +177,7 @@ class RadioMonitorService : Service() {
             // The row is marked as sending before the send so that its state is recorded while the
             // send is in flight.
             dao.markSending(msg.id)
-            val result = b.send(msg)
+            val result = engine.send(msg)
             val now = System.currentTimeMillis()
             if (result.success) {
                 burstPrefs.lastBurstMs = now
@@ -211,8 +211,8 @@ class RadioMonitorService : Service() {
         } else {
             // Elapsed minutes round down and are shown as at least 1, so a burst 30 s ago reads as
             // one minute.
-            val min = (System.currentTimeMillis() - lastBurstMs) / 60_000
-            getString(R.string.notif_last_burst_ago, if (min < 1) 1 else min)
+            val minutes = (System.currentTimeMillis() - lastBurstMs) / 60_000
+            getString(R.string.notif_last_burst_ago, if (minutes < 1) 1 else minutes)
         }
         val body = getString(R.string.notif_body, pendingCount, lastLabel)
         return NotificationCompat.Builder(this, CH_ID)
