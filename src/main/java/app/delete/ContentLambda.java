@@ -25,8 +25,8 @@ public final class ContentLambda implements Function3 {
     // selects which lambda body runs
     public final int variant;
 
-    public ContentLambda(int i) {
-        this.variant = i;
+    public ContentLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -37,11 +37,11 @@ public final class ContentLambda implements Function3 {
             case 0:
                 S_2 Button = (S_2) obj;
                 p_2 composer = (p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                // When the changed bits (intValue & 17) equal 16 and the composer can skip,
+                // When the changed bits (changed & 17) equal 16 and the composer can skip,
                 // nothing changed, so the body is skipped instead of re-emitted.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     w1_2.b(a.a_2.L(2131492896, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
@@ -49,15 +49,15 @@ public final class ContentLambda implements Function3 {
                 return unit;
             default:
                 S_2 SwipeToDismissBox = (S_2) obj;
-                p_2 composer2 = (p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                p_2 swipeComposer = (p_2) obj2;
+                int swipeChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SwipeToDismissBox, "$this$SwipeToDismissBox");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((swipeChanged & 17) != 16 || !swipeComposer.x()) {
                     // Flag 48 marks the modifier argument as supplied, and this call also passes
                     // the theme color read from the composition local.
-                    w1_2.b(a.a_2.L(2131493020, composer2), androidx.compose.foundation.layout.b_2.g(m_2.a, 16), ((C_2) composer2.k(E_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
+                    w1_2.b(a.a_2.L(2131493020, swipeComposer), androidx.compose.foundation.layout.b_2.g(m_2.a, 16), ((C_2) swipeComposer.k(E_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, swipeComposer, 48, 0, 131064);
                 } else {
-                    composer2.L();
+                    swipeComposer.L();
                 }
                 return unit;
         }

@@ -51,9 +51,9 @@ public final class MessageCardContent implements Function3 {
     public final int variant;
     public final Object captured;
 
-    public MessageCardContent(int i, Object obj) {
-        variant = i;
-        captured = obj;
+    public MessageCardContent(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -63,15 +63,15 @@ public final class MessageCardContent implements Function3 {
             case 0:
                 v_2 Card = (v_2) obj;
                 p_2 composer = (p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // The body is skipped only when the changed bits say nothing changed and the
                 // composer allows skipping.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.x()) {
                     B0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(m_2.a, 12);
                     a0.b_2 spacing = a0.k_2.a;
                     u_2 columnPolicy = s_2.a(new h_2(4), B0.b_2.V, composer, 6);
-                    int i = composer.P;
+                    int compositeKeyHash = composer.P;
                     f0_2 localMap = composer.m();
                     B0.p_2 materializedModifier = B0.a_2.d(paddedModifier, composer);
                     j_2.O.getClass();
@@ -88,9 +88,9 @@ public final class MessageCardContent implements Function3 {
                     d_2.R(i_2.d, localMap, composer);
                     Y0.h_2 setCompositeKeyHash = i_2.f;
                     // The composite key hash is written only when a node is inserted or when the
-                    // stored value differs from i.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i))) {
-                        L0_2.o(i, composer, i, setCompositeKeyHash);
+                    // stored value differs from compositeKeyHash.
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                        L0_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     d_2.R(i_2.c, materializedModifier, composer);
                     // This group must be closed by p(false) before the following text calls, or
@@ -100,33 +100,33 @@ public final class MessageCardContent implements Function3 {
                     Context context = (Context) composer.k(contextLocal);
                     WrenMessage message = (WrenMessage) captured;
                     String status = message.getStatus();
-                    String string;
+                    String statusLabel;
                     // Known statuses map to localized strings and any other status is shown as-is.
                     // A null status would throw on this switch.
                     switch (status) {
                         case "failed":
-                            string = context.getString(2131493017);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            statusLabel = context.getString(2131493017);
+                            Intrinsics.checkNotNullExpressionValue(statusLabel, "getString(...)");
                             break;
                         case "queued":
-                            string = context.getString(2131493018);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            statusLabel = context.getString(2131493018);
+                            Intrinsics.checkNotNullExpressionValue(statusLabel, "getString(...)");
                             break;
                         case "delivered":
-                            string = context.getString(2131493016);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            statusLabel = context.getString(2131493016);
+                            Intrinsics.checkNotNullExpressionValue(statusLabel, "getString(...)");
                             break;
                         case "sending":
-                            string = context.getString(2131493019);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            statusLabel = context.getString(2131493019);
+                            Intrinsics.checkNotNullExpressionValue(statusLabel, "getString(...)");
                             break;
                         default:
-                            string = message.getStatus();
+                            statusLabel = message.getStatus();
                             break;
                     }
                     composer.p(false);
                     N0_2 typographyLocal = E1_2.a;
-                    w1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D1_2) composer.k(typographyLocal)).m, composer, 0, 0, 65534);
+                    w1_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D1_2) composer.k(typographyLocal)).m, composer, 0, 0, 65534);
                     w1_2.b(message.getBody(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((D1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
                     String deliveredVia = message.getDeliveredVia();
                     // A group wraps the optional line, so the group structure stays the same
@@ -151,39 +151,39 @@ public final class MessageCardContent implements Function3 {
                 return unit;
             case 1:
                 S_2 SwipeToDismissBox = (S_2) obj;
-                p_2 composer2 = (p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                p_2 swipeComposer = (p_2) obj2;
+                int swipeChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SwipeToDismissBox, "$this$SwipeToDismissBox");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    MessageComposables.messageCard((WrenMessage) captured, composer2, 0);
+                if ((swipeChanged & 17) != 16 || !swipeComposer.x()) {
+                    MessageComposables.messageCard((WrenMessage) captured, swipeComposer, 0);
                 } else {
-                    composer2.L();
+                    swipeComposer.L();
                 }
                 return unit;
             default:
                 S_2 TopAppBar = (S_2) obj;
-                p_2 composer3 = (p_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                p_2 topBarComposer = (p_2) obj2;
+                int topBarChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
-                if ((intValue3 & 17) != 16 || !composer3.x()) {
-                    composer3.Q(-277518736);
+                if ((topBarChanged & 17) != 16 || !topBarComposer.x()) {
+                    topBarComposer.Q(-277518736);
                     C_2 navController = (C_2) captured;
-                    boolean navChanged = composer3.h(navController);
-                    Object remembered = composer3.G();
+                    boolean navChanged = topBarComposer.h(navController);
+                    Object remembered = topBarComposer.G();
                     // A new NavigateAction is built only when the nav controller changes or
                     // nothing is remembered yet, so the click lambda stays stable across
                     // recompositions.
                     if (navChanged || remembered == l_2.a) {
                         remembered = new NavigateAction(navController, 0);
-                        composer3.a0(remembered);
+                        topBarComposer.a0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer3.p(false);
+                    topBarComposer.p(false);
                     x0.a_2 title = NavBarLambdas.topBarTitle;
                     // 196608 is the changed-flag mask passed alongside the click handler.
-                    x0_2.d(onClick, null, false, null, null, title, composer3, 196608);
+                    x0_2.d(onClick, null, false, null, null, title, topBarComposer, 196608);
                 } else {
-                    composer3.L();
+                    topBarComposer.L();
                 }
                 return unit;
         }

@@ -52,12 +52,12 @@ import ui.MessageListContent;
 
 public abstract class MessageComposables {
 
-    public static final void messageCard(WrenMessage message, p_2 composer, int i) {
+    public static final void messageCard(WrenMessage message, p_2 composer, int changed) {
         composer.S(833181665);
-        // If the caller gave no stability bits for message (i & 6 == 0), they are computed here
-        // from whether message changed: 4 if it changed, 2 if not. The body is skipped only when
-        // the low bits say unchanged and the composer can skip.
-        if ((((i & 6) == 0 ? (composer.h(message) ? 4 : 2) | i : i) & 3) != 2 || !composer.x()) {
+        // If the caller gave no stability bits for message (changed & 6 == 0), they are computed
+        // here from whether message changed: 4 if it changed, 2 if not. The body is skipped only
+        // when the low bits say unchanged and the composer can skip.
+        if ((((changed & 6) == 0 ? (composer.h(message) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.x()) {
             x0_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, x0.f_2.b(-2540205, new MessageCardContent(0, message), composer), composer, 196614);
         } else {
             composer.L();
@@ -66,14 +66,14 @@ public abstract class MessageComposables {
         // recompositions re-enter with the same message and flags.
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentInvoker(i, 0, message);
+            recomposeScope.d = new ContentInvoker(changed, 0, message);
         }
     }
 
-    public static final void messagesScreen(int i, p_2 composer) {
+    public static final void messagesScreen(int changed, p_2 composer) {
         composer.S(611548164);
-        // Nonzero i forces execution, and with zero the body is skipped if allowed.
-        if (i != 0 || !composer.x()) {
+        // Nonzero changed forces execution, and with zero the body is skipped if allowed.
+        if (changed != 0 || !composer.x()) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(-771675425);
             Object rememberedDao = composer.G();
@@ -103,7 +103,7 @@ public abstract class MessageComposables {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             B0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(fillElement, 16);
             u_2 columnPolicy = s_2.a(k_2.c, B0.b_2.V, composer, 0);
-            int i2 = composer.P;
+            int compositeKeyHash = composer.P;
             f0_2 localMap = composer.m();
             B0.p_2 materializedModifier = B0.a_2.d(paddedModifier, composer);
             j_2.O.getClass();
@@ -117,8 +117,8 @@ public abstract class MessageComposables {
             d_2.R(i_2.e, columnPolicy, composer);
             d_2.R(i_2.d, localMap, composer);
             h_2 setCompositeKeyHash = i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i2))) {
-                L0_2.o(i2, composer, i2, setCompositeKeyHash);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                L0_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             d_2.R(i_2.c, materializedModifier, composer);
             composer.Q(-55189509);
@@ -134,9 +134,9 @@ public abstract class MessageComposables {
             x0_2.a(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, ComposableLambdas.buttonContent, composer, 805306416, 508);
             String header = a.a_2.L(2131493000, composer);
             H_2 headerStyle = ((D1_2) composer.k(E1_2.a)).l;
-            float f = 8;
-            w1_2.b(header, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0f, f, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 65532);
-            a0.h_2 spacing = new a0.h_2(f);
+            float gap = 8;
+            w1_2.b(header, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0f, gap, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 65532);
+            a0.h_2 spacing = new a0.h_2(gap);
             composer.Q(-55172585);
             // The list content is rebuilt if any of state, scope or DAO changes, and is otherwise
             // reused from the slot table.
@@ -156,8 +156,9 @@ public abstract class MessageComposables {
         }
         j0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            // The restart callback re-runs this screen through DelegatingLambda with the same i.
-            recomposeScope.d = new DelegatingLambda(i, 1);
+            // The restart callback re-runs this screen through DelegatingLambda with the same
+            // changed flags.
+            recomposeScope.d = new DelegatingLambda(changed, 1);
         }
     }
 }

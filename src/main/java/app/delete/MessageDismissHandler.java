@@ -29,10 +29,10 @@ public final class MessageDismissHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Y0_2 v = (Y0_2) obj;
-        Intrinsics.checkNotNullParameter(v, "v");
+        Y0_2 dismissValue = (Y0_2) obj;
+        Intrinsics.checkNotNullParameter(dismissValue, "v");
         // only a swipe from end to start deletes the message
-        if (v == Y0_2.EndToStart) {
+        if (dismissValue == Y0_2.EndToStart) {
             // The delete is launched in the given coroutine scope without waiting, so true is
             // returned before the row is removed.
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> DeleteMessageByIdKt.DeleteMessageById(this.dao, this.message, c));

@@ -46,13 +46,13 @@ public final class BrightnessEffect implements Function1 {
                 Window window = activity != null ? activity.getWindow() : null;
                 WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
                 // Captured before the change so the cleanup can restore the earlier brightness.
-                Float valueOf = attributes != null ? attributes.screenBrightness : null;
+                Float previousBrightness = attributes != null ? attributes.screenBrightness : null;
                 // Full brightness while shown; the previous value is handed to the cleanup
                 if (!(activity == null || attributes == null)) {
                     attributes.screenBrightness = 1.0f;
                     activity.getWindow().setAttributes(attributes);
                 }
-                return new CleanupAction(activity, attributes, valueOf, 2);
+                return new CleanupAction(activity, attributes, previousBrightness, 2);
             }
         }
     }

@@ -24,11 +24,11 @@ public final class ButtonContent implements Function3 {
     public final Object invoke(Object v0, Object v1, Object v2) {
         RowScope rowScope = (RowScope) v0;
         Composer composer = (Composer) v1;
-        int intValue = ((Number) v2).intValue();
+        int changed = ((Number) v2).intValue();
         Intrinsics.checkNotNullParameter((Object) rowScope, "$this$Button");
         // Bits 17 masked to 16 means no inputs changed, so the content may be skipped when the
         // composer allows it.
-        if ((intValue & 17) == 16 && composer.x()) {
+        if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
             TextComposables.text(PayloadUtil.stringResource(2131492997, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -44,34 +44,34 @@ public final class CameraBinder implements Runnable {
     public final WrenDao dao;
     public final MutableState errorState;
 
-    public CameraBinder(ChainedFuture cameraFuture, AtomicReference atomicReference, ExecutorService executorService, LifecycleOwner lifecycleOwner, PreviewView previewView, DisposableEffectScope scope, Context context, WrenDao wrenDao, MutableState mutableState) {
+    public CameraBinder(ChainedFuture cameraFuture, AtomicReference providerReference, ExecutorService analysisExecutor, LifecycleOwner lifecycleOwner, PreviewView previewView, DisposableEffectScope scope, Context context, WrenDao wrenDao, MutableState errorState) {
         this.cameraFuture = cameraFuture;
-        this.reference = atomicReference;
-        this.service = executorService;
+        this.reference = providerReference;
+        this.service = analysisExecutor;
         this.lifecycleOwner = lifecycleOwner;
         this.previewHolder = previewView;
         this.scope = scope;
         this.context = context;
         this.dao = wrenDao;
-        this.errorState = mutableState;
+        this.errorState = errorState;
     }
 
     @Override
     public final void run() {
         ChainedFuture cameraFuture = this.cameraFuture;
-        AtomicReference atomicReference = this.reference;
-        ExecutorService executorService = this.service;
+        AtomicReference providerReference = this.reference;
+        ExecutorService analysisExecutor = this.service;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         PreviewView previewView = this.previewHolder;
         DisposableEffectScope scope = this.scope;
         Context context = this.context;
         WrenDao wrenDao = this.dao;
-        MutableState mutableState = this.errorState;
+        MutableState errorState = this.errorState;
         // Listener runs after completion, so get does not block; a failed future would throw here.
         ProcessCameraProvider provider = (ProcessCameraProvider) cameraFuture.get();
         // Published before binding so disposal can release the provider even if binding fails
         // below.
-        atomicReference.set(provider);
+        providerReference.set(provider);
         ConfigBuilder previewBuilder = new ConfigBuilder(6);
         PreviewConfig previewConfig = new PreviewConfig(ImmutableOptions.from(previewBuilder.options));
         ConfigChecks.validate(previewConfig);
@@ -79,25 +79,25 @@ public final class CameraBinder implements Runnable {
         preview.p = Preview.w;
         preview.C(previewView.getSurfaceProvider());
         ConfigBuilder analysisBuilder = new ConfigBuilder(4);
-        ConfigOption option = ImageAnalysisConfig.B;
-        Integer n = 0;
+        ConfigOption strategyOption = ImageAnalysisConfig.B;
+        Integer backpressureStrategy = 0;
         // Options inserted before building the immutable config; later changes to the builder do
         // not apply.
-        analysisBuilder.options.insertOption(option, n);
-        ConfigOption option2 = ImageAnalysisConfig.L;
-        Integer n2 = 2;
-        analysisBuilder.options.insertOption(option2, n2);
+        analysisBuilder.options.insertOption(strategyOption, backpressureStrategy);
+        ConfigOption formatOption = ImageAnalysisConfig.L;
+        Integer outputImageFormat = 2;
+        analysisBuilder.options.insertOption(formatOption, outputImageFormat);
         ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(ImmutableOptions.from(analysisBuilder.options));
         ConfigChecks.validate(analysisConfig);
         ImageAnalysis imageAnalysis = new ImageAnalysis(analysisConfig);
-        ScanAnalyzer analyzer = new ScanAnalyzer(scope, context, wrenDao, mutableState);
+        ScanAnalyzer analyzer = new ScanAnalyzer(scope, context, wrenDao, errorState);
         // Analyzer and executor are swapped under both locks so frames never see a half-set pair.
         synchronized (imageAnalysis.p) {
             AnalyzerState analyzerState = imageAnalysis.o;
             FunctionWrapper wrapper = new FunctionWrapper(11, analyzer);
             synchronized (analyzerState.lock) {
                 analyzerState.analyzer = wrapper;
-                analyzerState.executor = executorService;
+                analyzerState.executor = analysisExecutor;
             }
             // Only the first analyzer assignment triggers the state update call; later assignments
             // just replace the analyzer.
@@ -115,7 +115,7 @@ public final class CameraBinder implements Runnable {
             provider.c(lifecycleOwner, selector, preview, imageAnalysis);
         } catch (Exception e) {
             // A binding failure leaves the preview blank; its message is shown as the error text.
-            mutableState.setValue(e.getMessage());
+            errorState.setValue(e.getMessage());
         }
     }
 }

@@ -42,12 +42,12 @@ public final class CameraEffect implements Function1 {
     public final WrenDao dao;
     public final MutableState errorState;
 
-    public CameraEffect(Context context, LifecycleOwner lifecycleOwner, PreviewView previewView, WrenDao wrenDao, MutableState mutableState) {
+    public CameraEffect(Context context, LifecycleOwner lifecycleOwner, PreviewView previewView, WrenDao wrenDao, MutableState errorState) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.previewHolder = previewView;
         this.dao = wrenDao;
-        this.errorState = mutableState;
+        this.errorState = errorState;
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class CameraEffect implements Function1 {
         DisposableEffectScope scope = (DisposableEffectScope) v0;
         Intrinsics.checkNotNullParameter((Object) scope, "$this$DisposableEffect");
         // Stays null until the binder runs, so disposal before binding sees no provider.
-        AtomicReference atomicReference = new AtomicReference(null);
+        AtomicReference providerReference = new AtomicReference(null);
         // Each effect run gets its own analysis thread, handed to the dispose result with the
         // reference.
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
         ProcessCameraProvider provider = ProcessCameraProvider.g;
         Context context = this.context;
         Intrinsics.checkNotNullParameter((Object) context, "context");
@@ -77,7 +77,7 @@ public final class CameraEffect implements Function1 {
         ChainedFuture cameraFuture = FutureUtils.transformAsync(providerFuture, new AsyncTransform(2, initializer), executor);
         // Binding runs on the main executor because use cases are bound to the lifecycle owner
         // there.
-        cameraFuture.addListener(new CameraBinder(cameraFuture, atomicReference, newSingleThreadExecutor, this.lifecycleOwner, this.previewHolder, scope, this.context, this.dao, this.errorState), this.context.getMainExecutor());
-        return new DisposeResult(atomicReference, 10, newSingleThreadExecutor);
+        cameraFuture.addListener(new CameraBinder(cameraFuture, providerReference, analysisExecutor, this.lifecycleOwner, this.previewHolder, scope, this.context, this.dao, this.errorState), this.context.getMainExecutor());
+        return new DisposeResult(providerReference, 10, analysisExecutor);
     }
 }

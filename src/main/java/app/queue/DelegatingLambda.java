@@ -20,27 +20,25 @@ public final class DelegatingLambda implements Function2 {
     public final int tag;
     public final int flags;
 
-    public DelegatingLambda(int i, int tag) {
+    public DelegatingLambda(int flags, int tag) {
         this.tag = tag;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object v0, Object v1) {
-        int tag = this.tag;
         Composer composer = (Composer) v0;
         ((Integer) v1).intValue();
-        int i = this.flags;
-        switch (tag) {
+        switch (this.tag) {
             case 0: {
                 // Setting bit 1 forces the restarted call to recompose instead of being treated as
                 // unchanged.
-                int changed = RuntimeFunctions.updateChangedFlags(i | 1);
+                int changed = RuntimeFunctions.updateChangedFlags(this.flags | 1);
                 NavHostComposables.navHost(changed, composer);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = RuntimeFunctions.updateChangedFlags(i | 1);
+                int changed = RuntimeFunctions.updateChangedFlags(this.flags | 1);
                 MessageComposables.messagesScreen(changed, composer);
                 return Unit.INSTANCE;
             }

@@ -10,17 +10,17 @@ suspend fun EnqueueMessage(
     dao: WrenDao,
     payload: WrenPayload,
     raw: ByteArray,
-    dnaStrength: Int,
+    relayHops: Int,
 ) {
     // An existing row with the same logical id means the message is already queued, so duplicates
     // are dropped without error.
     val current = dao.countByLogicalId(payload.id)
     if (current > 0) return
     // No more than 20 relayed messages are kept
-    if (dnaStrength > 0 && dao.countRelayed() >= 20) return
+    if (relayHops > 0 && dao.countRelayed() >= 20) return
 
     // The photo is optional; a null ph leaves photoBytes null instead of failing.
-    val destPubkey = payload.ph?.let { Base64.decode(it, Base64.DEFAULT) }
+    val photoBytes = payload.ph?.let { Base64.decode(it, Base64.DEFAULT) }
     // Each row gets a fresh UUID, and logicalId keeps the payload id. createdAt turns seconds into
     // milliseconds: t = 1700 gives 1700000.
     val entity =
@@ -31,7 +31,7 @@ suspend fun EnqueueMessage(
             priority = payload.p.coerceIn(0, 3),
             lat = payload.la,
             lon = payload.lo,
-            photoBytes = destPubkey,
+            photoBytes = photoBytes,
             senderAlias = payload.a,
             createdAt = payload.t * 1000L,
             status = "queued",
@@ -40,7 +40,7 @@ suspend fun EnqueueMessage(
             attempts = 0,
             compressedPayload = raw,
             payloadSize = raw.size,
-            relayHops = dnaStrength,
+            relayHops = relayHops,
         )
     dao.insert(entity)
 }

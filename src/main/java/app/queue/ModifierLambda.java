@@ -19,10 +19,10 @@ public final class ModifierLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ModifierLambda(Modifier modifier, int i, int c) {
-        this.tag = c;
+    public ModifierLambda(Modifier modifier, int changed, int tag) {
+        this.tag = tag;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

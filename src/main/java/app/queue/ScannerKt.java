@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import app.preview.PreviewView;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -58,16 +59,14 @@ public abstract class ScannerKt {
      * Shows the back camera preview filling the modifier area, with an optional error text
      * overlay; without camera permission shows an explanatory text instead.
      */
-    public static final void CameraPreview(Modifier modifier, Composer composer, int i) {
+    public static final void CameraPreview(Modifier modifier, Composer composer, int changed) {
         Context context;
-        Composer composer2;
         composer.S(1116912647);
         // Bits 6 clear means the caller gave no stability info for the modifier, so it is compared
         // here: 4 for changed, 2 for same.
-        int i2 = i | ((i & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | i : i);
-        if ((i2 & 3) == 2 && composer.x()) {
+        int dirty = changed | ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed);
+        if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
-            composer2 = composer;
         } else {
             context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -88,7 +87,7 @@ public abstract class ScannerKt {
                 stateValue = RuntimeFunctions.mutableStateOf(null, SnapshotPolicy.DEFAULT_POLICY);
                 composer.a0(stateValue);
             }
-            MutableState mutableState = (MutableState) stateValue;
+            MutableState errorState = (MutableState) stateValue;
             composer.p(false);
             composer.Q(848006235);
             Object viewValue = composer.G();
@@ -98,16 +97,16 @@ public abstract class ScannerKt {
             }
             PreviewView previewView = (PreviewView) viewValue;
             composer.p(false);
-            if (context.checkSelfPermission("android.permission.CAMERA") == 0) {
+            if (context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 composer.Q(848011972);
                 composer.p(false);
                 composer.Q(848021158);
                 // The effect is rebuilt only if one of its captured inputs changed; the error
                 // state is remembered so it is not compared.
-                boolean z = composer.h(context) | composer.h(previewView) | composer.h(wrenDao) | composer.h(lifecycleOwner);
+                boolean inputsChanged = composer.h(context) | composer.h(previewView) | composer.h(wrenDao) | composer.h(lifecycleOwner);
                 Object effectValue = composer.G();
-                if (z || effectValue == snapshotPolicy) {
-                    CameraEffect cameraEffect = new CameraEffect(context, lifecycleOwner, previewView, wrenDao, mutableState);
+                if (inputsChanged || effectValue == snapshotPolicy) {
+                    CameraEffect cameraEffect = new CameraEffect(context, lifecycleOwner, previewView, wrenDao, errorState);
                     composer.a0(cameraEffect);
                     effectValue = cameraEffect;
                 }
@@ -118,7 +117,7 @@ public abstract class ScannerKt {
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                 Modifier fillModifier = modifier.k(fillElement);
                 MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentCompanion.A, false);
-                int i3 = composer.P;
+                int compositeKeyHash = composer.P;
                 CompositionLocals locals = composer.m();
                 Modifier materialized = ModifierMaterializer.materialize(fillModifier, composer);
                 UiNodeCompanion.INSTANCE.getClass();
@@ -135,17 +134,17 @@ public abstract class ScannerKt {
                 NodeInitializer nodeInitializer = UiNodeSetters.SET_KEY_HASH;
                 // The key hash is written on insert or when the stored value differs from the
                 // current one.
-                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(i3))) {
-                    ComposeUpdater.updateKeyHash(i3, composer, i3, nodeInitializer);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeUpdater.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeInitializer);
                 }
                 RuntimeFunctions.updateNode(UiNodeSetters.SET_MODIFIER, materialized, composer);
                 androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                 composer.Q(-1979408852);
                 // The factory returns the same remembered view, so the platform view is not
                 // recreated on recomposition.
-                boolean changed = composer.h(previewView);
+                boolean viewChanged = composer.h(previewView);
                 Object factoryValue = composer.G();
-                if (changed || factoryValue == snapshotPolicy) {
+                if (viewChanged || factoryValue == snapshotPolicy) {
                     BrightnessEffect brightnessEffect = new BrightnessEffect(0, previewView);
                     composer.a0(brightnessEffect);
                     factoryValue = brightnessEffect;
@@ -154,14 +153,13 @@ public abstract class ScannerKt {
                 androidx.compose.ui.viewinterop.a_2.b((Function1) factoryValue, fillElement, null, composer, 48);
                 // Reading the state here subscribes this scope, so an error set by the analyzer
                 // recomposes and shows the text.
-                String str = (String) mutableState.getValue();
+                String errorText = (String) errorState.getValue();
                 composer.Q(-1979406542);
-                if (str != null) {
-                    TextComposables.text(str, androidx.compose.foundation.layout.b_2.g(boxScope.a(AlignmentCompanion.R), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                if (errorText != null) {
+                    TextComposables.text(errorText, androidx.compose.foundation.layout.b_2.g(boxScope.a(AlignmentCompanion.R), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 }
                 composer.p(false);
                 composer.p(true);
-                composer2 = composer;
             } else {
                 // Without camera permission only an explanatory text is shown
                 composer.Q(848011972);
@@ -170,14 +168,14 @@ public abstract class ScannerKt {
                 // Restart lambda tag 0 recomposes this same function with the original flags.
                 RecomposeScope deniedScope = composer.r();
                 if (deniedScope != null) {
-                    deniedScope.d = new ModifierLambda(modifier, i, 0);
+                    deniedScope.d = new ModifierLambda(modifier, changed, 0);
                 }
                 return;
             }
         }
-        RecomposeScope scope = composer2.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ModifierLambda(modifier, i, 1);
+            scope.d = new ModifierLambda(modifier, changed, 1);
         }
     }
 
@@ -196,25 +194,25 @@ public abstract class ScannerKt {
             int pixelStride = plane.getPixelStride();
             bitmap = Bitmap.createBitmap(image.M, image.Q, Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue((Object) bitmap, "createBitmap(...)");
-            int[] iArr = new int[(image.M * image.Q)];
-            byte[] bArr = new byte[rowStride];
-            int i = 0;
+            int[] pixels = new int[(image.M * image.Q)];
+            byte[] rowBytes = new byte[rowStride];
+            int pixelIndex = 0;
             // Copy the RGBA plane row by row into ARGB pixels
-            for (int i3 = 0; i3 < image.Q; i3++) {
-                buffer.position(i3 * rowStride);
+            for (int y = 0; y < image.Q; y++) {
+                buffer.position(y * rowStride);
                 // The last row may be shorter than the stride, so reads are capped by remaining
                 // bytes.
-                buffer.get(bArr, 0, Math.min(rowStride, buffer.remaining()));
-                int i2 = 0;
-                for (int i5 = 0; i5 < image.M; i5++) {
+                buffer.get(rowBytes, 0, Math.min(rowStride, buffer.remaining()));
+                int byteOffset = 0;
+                for (int x = 0; x < image.M; x++) {
                     // RGBA to ARGB: byte 3 moves to the top; e.g. bytes 10,20,30,255 give
                     // 0xFF0A141E.
-                    iArr[i] = (bArr[i2 + 3] & 255) << 24 | (bArr[i2    ] & 255) << 16 | (bArr[i2 + 1] & 255) << 8 | (bArr[i2 + 2] & 255);
-                    i2 += pixelStride;
-                    i++;
+                    pixels[pixelIndex] = (rowBytes[byteOffset + 3] & 255) << 24 | (rowBytes[byteOffset    ] & 255) << 16 | (rowBytes[byteOffset + 1] & 255) << 8 | (rowBytes[byteOffset + 2] & 255);
+                    byteOffset += pixelStride;
+                    pixelIndex++;
                 }
             }
-            bitmap.setPixels(iArr, 0, image.M, 0, 0, image.M, image.Q);
+            bitmap.setPixels(pixels, 0, image.M, 0, 0, image.M, image.Q);
         } catch (Exception e) {
             bitmap = null;
         }
@@ -223,11 +221,11 @@ public abstract class ScannerKt {
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int[] iArr2 = new int[(width * height)];
-        bitmap.getPixels(iArr2, 0, width, 0, 0, width, height);
+        int[] pixels = new int[(width * height)];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         String text = null;
         try {
-            text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, iArr2)))).getText();
+            text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText();
         } catch (Exception e) {
         }
         return text;
