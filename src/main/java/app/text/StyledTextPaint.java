@@ -43,8 +43,8 @@ public final class StyledTextPaint extends TextPaint {
     public ShadowSpec shadow;
     public DrawStyleSpec drawStyle;
 
-    public StyledTextPaint(int i) {
-        super(i);
+    public StyledTextPaint(int flags) {
+        super(flags);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class StyledTextPaint extends TextPaint {
      * A null brush clears every cached shader field and the shader itself; solid fills go through
      * setColorLong, which also clears them.
      */
-    public final void setBrush(BrushSpec brush, long value, float f) {
+    public final void setBrush(BrushSpec brush, long packedSize, float alpha) {
         if(brush == null) {
             this.shaderState = null;
             this.brushValue = null;
@@ -81,7 +81,7 @@ public final class StyledTextPaint extends TextPaint {
             return;
         }
         if(brush instanceof SolidFill) {
-            this.setColorLong(ViewModelComposables.withAlpha(f, ((SolidFill)brush).value));
+            this.setColorLong(ViewModelComposables.withAlpha(alpha, ((SolidFill)brush).value));
             return;
         }
         if(brush instanceof ShaderFill) {
@@ -90,21 +90,21 @@ public final class StyledTextPaint extends TextPaint {
             // pair.
             if(Intrinsics.areEqual(this.brushValue, brush)) {
                 SizeValue size = this.shaderSize;
-                if((size != null) && SizeValue.equalsPacked(size.packed, value)) {
+                if((size != null) && SizeValue.equalsPacked(size.packed, packedSize)) {
                     needsShader = false;
                 }
             }
             if(needsShader) {
                 // skip unspecified sizes
-                if(value != 0x7FC000007FC00000L) {
+                if(packedSize != 0x7FC000007FC00000L) {
                     this.brushValue = brush;
-                    this.shaderSize = new SizeValue(value);
-                    this.shaderState = StateFunctions.derive(new ShaderFactory(brush, value));
+                    this.shaderSize = new SizeValue(packedSize);
+                    this.shaderState = StateFunctions.derive(new ShaderFactory(brush, packedSize));
                 }
             }
             this.getNativePaint().setShader((Shader)(this.shaderState == null ? null : this.shaderState.getValue()));
             // Alpha is applied after the shader, because a shader ignores the color's own alpha.
-            TextPaintUtils.applyAlpha(this, f);
+            TextPaintUtils.applyAlpha(this, alpha);
         }
     }
 
@@ -155,8 +155,8 @@ public final class StyledTextPaint extends TextPaint {
             else {
                 // A zero blur radius is replaced with Float.MIN_VALUE, since setShadowLayer treats
                 // radius 0 as removing the shadow.
-                float f = this.shadow.blurRadius;
-                this.setShadowLayer((f == 0.0f ? Float.MIN_VALUE : f), OffsetMath.xOf(this.shadow.offset), OffsetMath.yOf(this.shadow.offset), ColorMath.toArgb(this.shadow.color));
+                float blurRadius = this.shadow.blurRadius;
+                this.setShadowLayer((blurRadius == 0.0f ? Float.MIN_VALUE : blurRadius), OffsetMath.xOf(this.shadow.offset), OffsetMath.yOf(this.shadow.offset), ColorMath.toArgb(this.shadow.color));
             }
         }
     }

@@ -36,17 +36,17 @@ public abstract class TextPaintUtils {
         }
     }
 
-    public static final void applyAlpha(TextPaint textPaint, float f) {
+    public static final void applyAlpha(TextPaint textPaint, float alpha) {
         // NaN leaves alpha unchanged; other values are clamped to 0..1 and scaled, so 0.5 gives
         // round(127.5) = 128.
-        if(!Float.isNaN(f)) {
-            if(f < 0.0f) {
-                f = 0.0f;
+        if(!Float.isNaN(alpha)) {
+            if(alpha < 0.0f) {
+                alpha = 0.0f;
             }
-            if(f > 1.0f) {
-                f = 1.0f;
+            if(alpha > 1.0f) {
+                alpha = 1.0f;
             }
-            textPaint.setAlpha(Math.round(f * 255));
+            textPaint.setAlpha(Math.round(alpha * 255));
         }
     }
 }

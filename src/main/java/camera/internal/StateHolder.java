@@ -29,6 +29,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
@@ -74,24 +75,24 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
     public Object primary;
     public Object secondary;
 
-    public StateHolder(int i, Object obj, Object obj2, boolean flag) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public StateHolder(int kind, Object primary, Object secondary, boolean flag) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
-    public StateHolder(int i, boolean flag) {
-        this.kind = i;
+    public StateHolder(int kind, boolean flag) {
+        this.kind = kind;
     }
 
     /**
      * Argument order is reversed relative to the four-argument constructor: the first object goes
      * to secondary and the second to primary.
      */
-    public StateHolder(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.secondary = obj;
-        this.primary = obj2;
+    public StateHolder(Object secondary, int kind, Object primary) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     /**
@@ -113,9 +114,9 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         this.primary = p0.d_2.K(policy, P_2.M);
     }
 
-    public StateHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public StateHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 2:
                 this.secondary = new androidx.lifecycle.B_2();
                 this.primary = new HashMap();
@@ -154,9 +155,9 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         this.secondary = imageView;
     }
 
-    public StateHolder(String str, int i) {
-        this.kind = i;
-        switch (i) {
+    public StateHolder(String str, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 25:
                 Intrinsics.checkNotNullParameter(str, "query");
                 this.secondary = str;
@@ -215,7 +216,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         // Only nodes whose layout state is 5 with neither flag e nor d set, with q0 clear and E()
         // true, notify modifiers; children are still visited below regardless.
         if (layoutState.c == 5 && !layoutState.e && !layoutState.d && !node.q0 && node.E()) {
-            B0.o_2 head = (B0.o_2) node.g0.f;
+            B0.o_2 head = node.g0.f;
             // H on the head aggregates the kind bits of the whole chain, so a clear bit 256 lets
             // the chain be skipped without walking it.
             if ((head.H & 256) != 0) {
@@ -323,7 +324,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         }
         ((A.n_2) this.primary).getClass();
         T1.u_2 span = new T1.u_2(metadata);
-        ((T1.w_2) this.secondary).setSpan(span, start, end, 33);
+        ((T1.w_2) this.secondary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -334,20 +335,20 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
 
     @Override
     public final void c(b0_2 items) {
-        LinkedHashMap linkedHashMap = (LinkedHashMap) this.primary;
-        linkedHashMap.clear();
+        LinkedHashMap countByKey = (LinkedHashMap) this.primary;
+        countByKey.clear();
         Iterator it = items.A.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            Object key = ((c0.r_2) this.secondary).b(next);
-            Integer num = (Integer) linkedHashMap.get(key);
-            int intValue = num != null ? num.intValue() : 0;
+            Object item = it.next();
+            Object key = ((c0.r_2) this.secondary).b(item);
+            Integer storedCount = (Integer) countByKey.get(key);
+            int count = storedCount != null ? storedCount.intValue() : 0;
             // At most seven items per key survive; the eighth and later items with the same key
             // are removed from the list in place.
-            if (intValue == 7) {
+            if (count == 7) {
                 it.remove();
             } else {
-                linkedHashMap.put(key, Integer.valueOf(intValue + 1));
+                countByKey.put(key, Integer.valueOf(count + 1));
             }
         }
     }
@@ -363,31 +364,31 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         // SQL parameters are 1-based, so the index is incremented before binding; args[0] binds at
         // 1.
         while (i < length) {
-            Object obj = args[i];
+            Object arg = args[i];
             i++;
-            if (obj == null) {
+            if (arg == null) {
                 statement.G(i);
-            } else if (obj instanceof byte[]) {
-                statement.F(i, (byte[]) obj);
-            } else if (obj instanceof Float) {
-                statement.v(((Number) obj).floatValue(), i);
-            } else if (obj instanceof Double) {
-                statement.v(((Number) obj).doubleValue(), i);
-            } else if (obj instanceof Long) {
-                statement.M(((Number) obj).longValue(), i);
-            } else if (obj instanceof Integer) {
+            } else if (arg instanceof byte[]) {
+                statement.F(i, (byte[]) arg);
+            } else if (arg instanceof Float) {
+                statement.v(((Number) arg).floatValue(), i);
+            } else if (arg instanceof Double) {
+                statement.v(((Number) arg).doubleValue(), i);
+            } else if (arg instanceof Long) {
+                statement.M(((Number) arg).longValue(), i);
+            } else if (arg instanceof Integer) {
                 // Int, Short and Byte are widened to long; Boolean binds as 1 or 0.
-                statement.M(((Number) obj).intValue(), i);
-            } else if (obj instanceof Short) {
-                statement.M(((Number) obj).shortValue(), i);
-            } else if (obj instanceof Byte) {
-                statement.M(((Number) obj).byteValue(), i);
-            } else if (obj instanceof String) {
-                statement.p(i, (String) obj);
-            } else if (obj instanceof Boolean) {
-                statement.M(((Boolean) obj).booleanValue() ? 1L : 0L, i);
+                statement.M(((Number) arg).intValue(), i);
+            } else if (arg instanceof Short) {
+                statement.M(((Number) arg).shortValue(), i);
+            } else if (arg instanceof Byte) {
+                statement.M(((Number) arg).byteValue(), i);
+            } else if (arg instanceof String) {
+                statement.p(i, (String) arg);
+            } else if (arg instanceof Boolean) {
+                statement.M(((Boolean) arg).booleanValue() ? 1L : 0L, i);
             } else {
-                throw new IllegalArgumentException("Cannot bind " + obj + " at index " + i + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
+                throw new IllegalArgumentException("Cannot bind " + arg + " at index " + i + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
             }
         }
     }
@@ -443,16 +444,16 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
      * Previous break whose character is not whitespace; returns -1 at the text start.
      */
     @Override
-    public final int j(int i) {
+    public final int j(int offset) {
         int preceding;
         do {
             a3.s_2 segmenter = (a3.s_2) this.primary;
-            segmenter.a(i);
-            preceding = ((BreakIterator) segmenter.e).preceding(i);
-            if (preceding == -1) {
+            segmenter.a(offset);
+            preceding = ((BreakIterator) segmenter.e).preceding(offset);
+            if (preceding == BreakIterator.DONE) {
                 return -1;
             }
-            i = preceding;
+            offset = preceding;
         } while (Character.isWhitespace(((CharSequence) this.secondary).charAt(preceding)));
         return preceding;
     }
@@ -462,16 +463,16 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
      * end.
      */
     @Override
-    public final int k(int i) {
+    public final int k(int offset) {
         int following;
         do {
             a3.s_2 segmenter = (a3.s_2) this.primary;
-            segmenter.a(i);
-            following = ((BreakIterator) segmenter.e).following(i);
-            if (following == -1) {
+            segmenter.a(offset);
+            following = ((BreakIterator) segmenter.e).following(offset);
+            if (following == BreakIterator.DONE) {
                 return -1;
             }
-            i = following;
+            offset = following;
         } while (Character.isWhitespace(((CharSequence) this.secondary).charAt(following - 1)));
         return following;
     }
@@ -480,18 +481,18 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
      * Next break that begins a non-whitespace character; a break at the text length yields -1.
      */
     @Override
-    public final int l(int i) {
+    public final int l(int offset) {
         while (true) {
             a3.s_2 segmenter = (a3.s_2) this.primary;
-            segmenter.a(i);
-            int following = ((BreakIterator) segmenter.e).following(i);
-            if (following == -1 || following == ((CharSequence) this.secondary).length()) {
+            segmenter.a(offset);
+            int following = ((BreakIterator) segmenter.e).following(offset);
+            if (following == BreakIterator.DONE || following == ((CharSequence) this.secondary).length()) {
                 break;
             }
             if (!Character.isWhitespace(((CharSequence) this.secondary).charAt(following))) {
                 return following;
             }
-            i = following;
+            offset = following;
         }
         return -1;
     }
@@ -500,16 +501,16 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
      * Previous break that follows a non-whitespace character; a break at 0 yields -1.
      */
     @Override
-    public final int m(int i) {
+    public final int m(int offset) {
         int preceding;
         do {
             a3.s_2 segmenter = (a3.s_2) this.primary;
-            segmenter.a(i);
-            preceding = ((BreakIterator) segmenter.e).preceding(i);
-            if (preceding == -1 || preceding == 0) {
+            segmenter.a(offset);
+            preceding = ((BreakIterator) segmenter.e).preceding(offset);
+            if (preceding == BreakIterator.DONE || preceding == 0) {
                 return -1;
             }
-            i = preceding;
+            offset = preceding;
         } while (Character.isWhitespace(((CharSequence) this.secondary).charAt(preceding - 1)));
         return preceding;
     }
@@ -567,8 +568,8 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
         float[] step = (float[]) this.secondary;
         // Inside a View parent, offsets come from left and top and the parent's transform is
         // applied first; at the root, the window location is used instead.
-        boolean z = parent instanceof View;
-        if (z) {
+        boolean hasViewParent = parent instanceof View;
+        if (hasViewParent) {
             offsetX = view.getLeft();
             offsetY = view.getTop();
         } else {
@@ -577,20 +578,20 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
             offsetX = location[0];
             offsetY = location[1];
         }
-        if (z) {
+        if (hasViewParent) {
             transformToWindow((View) parent, matrix);
-            int scrollX2 = view.getScrollX();
-            int scrollY2 = view.getScrollY();
+            int scrollX = view.getScrollX();
+            int scrollY = view.getScrollY();
             I0.D_2.d(step);
             // Scroll is subtracted before the offset is added, and the view's own matrix is
             // applied last, so the order of these products must be kept.
-            I0.D_2.g(step, -(float) scrollX2, -(float) scrollY2);
+            I0.D_2.g(step, -(float) scrollX, -(float) scrollY);
             Z0.P_2.y(matrix, step);
         } else {
-            int scrollX3 = view.getScrollX();
-            int scrollY3 = view.getScrollY();
+            int scrollX = view.getScrollX();
+            int scrollY = view.getScrollY();
             I0.D_2.d(step);
-            I0.D_2.g(step, -(float) scrollX3, -(float) scrollY3);
+            I0.D_2.g(step, -(float) scrollX, -(float) scrollY);
             Z0.P_2.y(matrix, step);
         }
         I0.D_2.d(step);
@@ -611,8 +612,8 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
     }
 
     public final boolean isUseCaseActive(String name) {
-        LinkedHashMap linkedHashMap = (LinkedHashMap) this.primary;
-        return linkedHashMap.containsKey(name) && ((O0_2) linkedHashMap.get(name)).e;
+        LinkedHashMap useCases = (LinkedHashMap) this.primary;
+        return useCases.containsKey(name) && ((O0_2) useCases.get(name)).e;
     }
 
     public final void applyImageViewAttributes(int defStyleAttr) {
@@ -665,41 +666,41 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
     }
 
     public final void updateUseCase(String id, G0_2 sessionConfig, P0_2 config, A.h_2 spec, List types) {
-        LinkedHashMap linkedHashMap = (LinkedHashMap) this.primary;
+        LinkedHashMap useCases = (LinkedHashMap) this.primary;
         // Unknown ids are ignored; an update never adds an entry.
-        if (!linkedHashMap.containsKey(id)) {
+        if (!useCases.containsKey(id)) {
             return;
         }
         O0_2 updated = new O0_2(sessionConfig, config, spec, types);
-        O0_2 existing = (O0_2) linkedHashMap.get(id);
+        O0_2 existing = (O0_2) useCases.get(id);
         // Activity flags e and f carry over so an update does not change attach state.
         updated.e = existing.e;
         updated.f = existing.f;
-        linkedHashMap.put(id, updated);
+        useCases.put(id, updated);
     }
 
     public final F0_2 buildAttachState() {
         F0_2 builder = new F0_2();
-        ArrayList arrayList = new ArrayList();
+        ArrayList attachedIds = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.primary).entrySet()) {
             O0_2 info = (O0_2) entry.getValue();
             if (info.e) {
                 builder.a(info.a);
-                arrayList.add((String) entry.getKey());
+                attachedIds.add((String) entry.getKey());
             }
         }
-        B.e_2.n("UseCaseAttachState", "All use case: " + arrayList + " for camera: " + ((String) this.secondary));
+        B.e_2.n("UseCaseAttachState", "All use case: " + attachedIds + " for camera: " + ((String) this.secondary));
         return builder;
     }
 
     public final Collection getActiveCollection() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList sessionConfigs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.primary).entrySet()) {
             if (((O0_2) entry.getValue()).e) {
-                arrayList.add(((O0_2) entry.getValue()).a);
+                sessionConfigs.add(((O0_2) entry.getValue()).a);
             }
         }
-        return Collections.unmodifiableCollection(arrayList);
+        return Collections.unmodifiableCollection(sessionConfigs);
     }
 
     @Override
@@ -715,13 +716,13 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
     }
 
     public final Collection getActiveBindings() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList configs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) this.primary).entrySet()) {
             if (((O0_2) entry.getValue()).e) {
-                arrayList.add(((O0_2) entry.getValue()).b);
+                configs.add(((O0_2) entry.getValue()).b);
             }
         }
-        return Collections.unmodifiableCollection(arrayList);
+        return Collections.unmodifiableCollection(configs);
     }
 
     @Override
@@ -757,11 +758,11 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
     }
 
     public final LinkedHashSet getCameraSet() {
-        LinkedHashSet linkedHashSet;
+        LinkedHashSet cameras;
         synchronized (this.primary) {
-            linkedHashSet = new LinkedHashSet(((LinkedHashMap) this.secondary).values());
+            cameras = new LinkedHashSet(((LinkedHashMap) this.secondary).values());
         }
-        return linkedHashSet;
+        return cameras;
     }
 
     public final InputMethodManager getInputMethodManager() {

@@ -31,12 +31,12 @@ public final class TextFieldModifierNode extends B0.o_2 implements Y0.k_2, Y0.p_
 
     @Override
     public final void v0() {
-        f_2 adapter = this.inputNode;
-        if (adapter.a != null) {
+        f_2 inputNode = this.inputNode;
+        if (inputNode.a != null) {
             // Only one node may be attached to an input node at a time; a second attach fails.
             throw new IllegalStateException("Expected textInputModifierNode to be null");
         }
-        adapter.a = this;
+        inputNode.a = this;
     }
 
     @Override

@@ -189,14 +189,14 @@ public final class WrenDao_Impl implements WrenDao {
                 // The shared statement is acquired before the transaction and released in the
                 // outer finally. It goes back to its pool even when the update or the commit
                 // throws.
-                SupportSQLiteStatement acquire = WrenDao_Impl.this.__preparedStmtOfMarkDelivered.acquire();
-                acquire.bindString(1, via);
-                acquire.bindLong(2, ts);
-                acquire.bindString(3, id);
+                SupportSQLiteStatement statement = WrenDao_Impl.this.__preparedStmtOfMarkDelivered.acquire();
+                statement.bindString(1, via);
+                statement.bindLong(2, ts);
+                statement.bindString(3, id);
                 try {
                     WrenDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         // Without this call, endTransaction rolls the update back. It must stay
                         // after executeUpdateDelete and before the return.
                         WrenDao_Impl.this.__db.setTransactionSuccessful();
@@ -205,7 +205,7 @@ public final class WrenDao_Impl implements WrenDao {
                         WrenDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    WrenDao_Impl.this.__preparedStmtOfMarkDelivered.release(acquire);
+                    WrenDao_Impl.this.__preparedStmtOfMarkDelivered.release(statement);
                 }
             }
         }, continuation);
@@ -216,19 +216,19 @@ public final class WrenDao_Impl implements WrenDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                SupportSQLiteStatement acquire = WrenDao_Impl.this.__preparedStmtOfMarkFailed.acquire();
-                acquire.bindString(1, id);
+                SupportSQLiteStatement statement = WrenDao_Impl.this.__preparedStmtOfMarkFailed.acquire();
+                statement.bindString(1, id);
                 try {
                     WrenDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         WrenDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         WrenDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    WrenDao_Impl.this.__preparedStmtOfMarkFailed.release(acquire);
+                    WrenDao_Impl.this.__preparedStmtOfMarkFailed.release(statement);
                 }
             }
         }, continuation);
@@ -239,19 +239,19 @@ public final class WrenDao_Impl implements WrenDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                SupportSQLiteStatement acquire = WrenDao_Impl.this.__preparedStmtOfMarkSending.acquire();
-                acquire.bindString(1, id);
+                SupportSQLiteStatement statement = WrenDao_Impl.this.__preparedStmtOfMarkSending.acquire();
+                statement.bindString(1, id);
                 try {
                     WrenDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         WrenDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         WrenDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    WrenDao_Impl.this.__preparedStmtOfMarkSending.release(acquire);
+                    WrenDao_Impl.this.__preparedStmtOfMarkSending.release(statement);
                 }
             }
         }, continuation);
@@ -262,19 +262,19 @@ public final class WrenDao_Impl implements WrenDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                SupportSQLiteStatement acquire = WrenDao_Impl.this.__preparedStmtOfIncrementAttemptsAndRequeue.acquire();
-                acquire.bindString(1, id);
+                SupportSQLiteStatement statement = WrenDao_Impl.this.__preparedStmtOfIncrementAttemptsAndRequeue.acquire();
+                statement.bindString(1, id);
                 try {
                     WrenDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         WrenDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         WrenDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    WrenDao_Impl.this.__preparedStmtOfIncrementAttemptsAndRequeue.release(acquire);
+                    WrenDao_Impl.this.__preparedStmtOfIncrementAttemptsAndRequeue.release(statement);
                 }
             }
         }, continuation);
@@ -285,19 +285,19 @@ public final class WrenDao_Impl implements WrenDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                SupportSQLiteStatement acquire = WrenDao_Impl.this.__preparedStmtOfIncrementAttempts.acquire();
-                acquire.bindString(1, id);
+                SupportSQLiteStatement statement = WrenDao_Impl.this.__preparedStmtOfIncrementAttempts.acquire();
+                statement.bindString(1, id);
                 try {
                     WrenDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         WrenDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         WrenDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    WrenDao_Impl.this.__preparedStmtOfIncrementAttempts.release(acquire);
+                    WrenDao_Impl.this.__preparedStmtOfIncrementAttempts.release(statement);
                 }
             }
         }, continuation);
@@ -308,19 +308,19 @@ public final class WrenDao_Impl implements WrenDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                SupportSQLiteStatement acquire = WrenDao_Impl.this.__preparedStmtOfMarkQueued.acquire();
-                acquire.bindString(1, id);
+                SupportSQLiteStatement statement = WrenDao_Impl.this.__preparedStmtOfMarkQueued.acquire();
+                statement.bindString(1, id);
                 try {
                     WrenDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         WrenDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         WrenDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    WrenDao_Impl.this.__preparedStmtOfMarkQueued.release(acquire);
+                    WrenDao_Impl.this.__preparedStmtOfMarkQueued.release(statement);
                 }
             }
         }, continuation);
@@ -331,19 +331,19 @@ public final class WrenDao_Impl implements WrenDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                SupportSQLiteStatement acquire = WrenDao_Impl.this.__preparedStmtOfDeleteById.acquire();
-                acquire.bindString(1, id);
+                SupportSQLiteStatement statement = WrenDao_Impl.this.__preparedStmtOfDeleteById.acquire();
+                statement.bindString(1, id);
                 try {
                     WrenDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         WrenDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         WrenDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    WrenDao_Impl.this.__preparedStmtOfDeleteById.release(acquire);
+                    WrenDao_Impl.this.__preparedStmtOfDeleteById.release(statement);
                 }
             }
         }, continuation);
@@ -359,19 +359,19 @@ public final class WrenDao_Impl implements WrenDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                SupportSQLiteStatement acquire = WrenDao_Impl.this.__preparedStmtOfDeleteDeliveredOlderThan.acquire();
-                acquire.bindLong(1, cutoff);
+                SupportSQLiteStatement statement = WrenDao_Impl.this.__preparedStmtOfDeleteDeliveredOlderThan.acquire();
+                statement.bindLong(1, cutoff);
                 try {
                     WrenDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         WrenDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         WrenDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    WrenDao_Impl.this.__preparedStmtOfDeleteDeliveredOlderThan.release(acquire);
+                    WrenDao_Impl.this.__preparedStmtOfDeleteDeliveredOlderThan.release(statement);
                 }
             }
         }, continuation);
@@ -386,18 +386,18 @@ public final class WrenDao_Impl implements WrenDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                SupportSQLiteStatement acquire = WrenDao_Impl.this.__preparedStmtOfDeleteAllDelivered.acquire();
+                SupportSQLiteStatement statement = WrenDao_Impl.this.__preparedStmtOfDeleteAllDelivered.acquire();
                 try {
                     WrenDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        statement.executeUpdateDelete();
                         WrenDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         WrenDao_Impl.this.__db.endTransaction();
                     }
                 } finally {
-                    WrenDao_Impl.this.__preparedStmtOfDeleteAllDelivered.release(acquire);
+                    WrenDao_Impl.this.__preparedStmtOfDeleteAllDelivered.release(statement);
                 }
             }
         }, continuation);
@@ -405,62 +405,62 @@ public final class WrenDao_Impl implements WrenDao {
 
     @Override // com.talbevia.wren.data.WrenDao
     public Flow getAll() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM messages ORDER BY createdAt DESC", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages ORDER BY createdAt DESC", 0);
         // The second argument is false, so each re-run reads outside a transaction. The query is
         // not released inside call, because every re-run reuses it.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"messages"}, new Callable<List<WrenMessage>>() {
             // The flow re-runs this callable on every table change, so the query is only released once the callable is collected.
             @Override // java.lang.Object
             public void finalize() {
-                acquire.release();
+                query.release();
             }
 
             @Override // java.util.concurrent.Callable
             public List<WrenMessage> call() {
-                Cursor query = m_2.H(WrenDao_Impl.this.__db, acquire);
+                Cursor cursor = m_2.H(WrenDao_Impl.this.__db, query);
                 try {
-                    int idIndex = d_2.J(query, "id");
-                    int logicalIdIndex = d_2.J(query, "logicalId");
-                    int bodyIndex = d_2.J(query, "body");
-                    int priorityIndex = d_2.J(query, "priority");
-                    int latIndex = d_2.J(query, "lat");
-                    int lonIndex = d_2.J(query, "lon");
-                    int photoBytesIndex = d_2.J(query, "photoBytes");
-                    int senderAliasIndex = d_2.J(query, "senderAlias");
-                    int createdAtIndex = d_2.J(query, "createdAt");
-                    int statusIndex = d_2.J(query, "status");
-                    int deliveredViaIndex = d_2.J(query, "deliveredVia");
-                    int deliveredAtIndex = d_2.J(query, "deliveredAt");
-                    int attemptsIndex = d_2.J(query, "attempts");
-                    int compressedPayloadIndex = d_2.J(query, "compressedPayload");
-                    int payloadSizeIndex = d_2.J(query, "payloadSize");
-                    int relayHopsIndex = d_2.J(query, "relayHops");
+                    int idIndex = d_2.J(cursor, "id");
+                    int logicalIdIndex = d_2.J(cursor, "logicalId");
+                    int bodyIndex = d_2.J(cursor, "body");
+                    int priorityIndex = d_2.J(cursor, "priority");
+                    int latIndex = d_2.J(cursor, "lat");
+                    int lonIndex = d_2.J(cursor, "lon");
+                    int photoBytesIndex = d_2.J(cursor, "photoBytes");
+                    int senderAliasIndex = d_2.J(cursor, "senderAlias");
+                    int createdAtIndex = d_2.J(cursor, "createdAt");
+                    int statusIndex = d_2.J(cursor, "status");
+                    int deliveredViaIndex = d_2.J(cursor, "deliveredVia");
+                    int deliveredAtIndex = d_2.J(cursor, "deliveredAt");
+                    int attemptsIndex = d_2.J(cursor, "attempts");
+                    int compressedPayloadIndex = d_2.J(cursor, "compressedPayload");
+                    int payloadSizeIndex = d_2.J(cursor, "payloadSize");
+                    int relayHopsIndex = d_2.J(cursor, "relayHops");
                     // getCount presizes the list to the row count, so adding rows never grows it.
-                    ArrayList<WrenMessage> arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        String id = query.getString(idIndex);
-                        String logicalId = query.getString(logicalIdIndex);
-                        String body = query.getString(bodyIndex);
-                        int priority = query.getInt(priorityIndex);
+                    ArrayList<WrenMessage> messages = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(idIndex);
+                        String logicalId = cursor.getString(logicalIdIndex);
+                        String body = cursor.getString(bodyIndex);
+                        int priority = cursor.getInt(priorityIndex);
                         // SQLite NULL in lat or lon becomes a null Double rather than 0.0. This
                         // keeps a missing position apart from a real coordinate of zero.
-                        Double lat = query.isNull(latIndex) ? null : Double.valueOf(query.getDouble(latIndex));
-                        Double lon = query.isNull(lonIndex) ? null : Double.valueOf(query.getDouble(lonIndex));
-                        byte[] photoBytes = query.isNull(photoBytesIndex) ? null : query.getBlob(photoBytesIndex);
-                        String senderAlias = query.isNull(senderAliasIndex) ? null : query.getString(senderAliasIndex);
-                        long createdAt = query.getLong(createdAtIndex);
-                        String status = query.getString(statusIndex);
-                        String deliveredVia = query.isNull(deliveredViaIndex) ? null : query.getString(deliveredViaIndex);
-                        Long deliveredAt = query.isNull(deliveredAtIndex) ? null : Long.valueOf(query.getLong(deliveredAtIndex));
-                        int attempts = query.getInt(attemptsIndex);
-                        byte[] compressedPayload = query.isNull(compressedPayloadIndex) ? null : query.getBlob(compressedPayloadIndex);
-                        int payloadSize = query.getInt(payloadSizeIndex);
-                        int relayHops = query.getInt(relayHopsIndex);
-                        arrayList.add(new WrenMessage(id, logicalId, body, priority, lat, lon, photoBytes, senderAlias, createdAt, status, deliveredVia, deliveredAt, attempts, compressedPayload, payloadSize, relayHops));
+                        Double lat = cursor.isNull(latIndex) ? null : Double.valueOf(cursor.getDouble(latIndex));
+                        Double lon = cursor.isNull(lonIndex) ? null : Double.valueOf(cursor.getDouble(lonIndex));
+                        byte[] photoBytes = cursor.isNull(photoBytesIndex) ? null : cursor.getBlob(photoBytesIndex);
+                        String senderAlias = cursor.isNull(senderAliasIndex) ? null : cursor.getString(senderAliasIndex);
+                        long createdAt = cursor.getLong(createdAtIndex);
+                        String status = cursor.getString(statusIndex);
+                        String deliveredVia = cursor.isNull(deliveredViaIndex) ? null : cursor.getString(deliveredViaIndex);
+                        Long deliveredAt = cursor.isNull(deliveredAtIndex) ? null : Long.valueOf(cursor.getLong(deliveredAtIndex));
+                        int attempts = cursor.getInt(attemptsIndex);
+                        byte[] compressedPayload = cursor.isNull(compressedPayloadIndex) ? null : cursor.getBlob(compressedPayloadIndex);
+                        int payloadSize = cursor.getInt(payloadSizeIndex);
+                        int relayHops = cursor.getInt(relayHopsIndex);
+                        messages.add(new WrenMessage(id, logicalId, body, priority, lat, lon, photoBytes, senderAlias, createdAt, status, deliveredVia, deliveredAt, attempts, compressedPayload, payloadSize, relayHops));
                     }
-                    return arrayList;
+                    return messages;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
         });
@@ -470,7 +470,7 @@ public final class WrenDao_Impl implements WrenDao {
     public Object getNextToSend(Continuation<? super WrenMessage> continuation) {
         // This uses the same ORDER BY as getQueuedHead. If one changes, change the other, or the
         // single next pick and the head list will disagree.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE status = 'queued' ORDER BY priority ASC, createdAt ASC LIMIT 1", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE status = 'queued' ORDER BY priority ASC, createdAt ASC LIMIT 1", 0);
         // Reads pass false for the transaction flag and get a CancellationSignal, so cancelling
         // the coroutine can abort a running query. Writes pass true instead.
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<WrenMessage>() {
@@ -478,53 +478,53 @@ public final class WrenDao_Impl implements WrenDao {
             public WrenMessage call() {
                 byte[] compressedPayload;
                 WrenMessage wrenMessage;
-                Cursor query = m_2.H(WrenDao_Impl.this.__db, acquire);
+                Cursor cursor = m_2.H(WrenDao_Impl.this.__db, query);
                 try {
-                    int idIndex = d_2.J(query, "id");
-                    int logicalIdIndex = d_2.J(query, "logicalId");
-                    int bodyIndex = d_2.J(query, "body");
-                    int priorityIndex = d_2.J(query, "priority");
-                    int latIndex = d_2.J(query, "lat");
-                    int lonIndex = d_2.J(query, "lon");
-                    int photoBytesIndex = d_2.J(query, "photoBytes");
-                    int senderAliasIndex = d_2.J(query, "senderAlias");
-                    int createdAtIndex = d_2.J(query, "createdAt");
-                    int statusIndex = d_2.J(query, "status");
-                    int deliveredViaIndex = d_2.J(query, "deliveredVia");
-                    int deliveredAtIndex = d_2.J(query, "deliveredAt");
-                    int attemptsIndex = d_2.J(query, "attempts");
-                    int compressedPayloadIndex = d_2.J(query, "compressedPayload");
-                    int payloadSizeIndex = d_2.J(query, "payloadSize");
-                    int relayHopsIndex = d_2.J(query, "relayHops");
+                    int idIndex = d_2.J(cursor, "id");
+                    int logicalIdIndex = d_2.J(cursor, "logicalId");
+                    int bodyIndex = d_2.J(cursor, "body");
+                    int priorityIndex = d_2.J(cursor, "priority");
+                    int latIndex = d_2.J(cursor, "lat");
+                    int lonIndex = d_2.J(cursor, "lon");
+                    int photoBytesIndex = d_2.J(cursor, "photoBytes");
+                    int senderAliasIndex = d_2.J(cursor, "senderAlias");
+                    int createdAtIndex = d_2.J(cursor, "createdAt");
+                    int statusIndex = d_2.J(cursor, "status");
+                    int deliveredViaIndex = d_2.J(cursor, "deliveredVia");
+                    int deliveredAtIndex = d_2.J(cursor, "deliveredAt");
+                    int attemptsIndex = d_2.J(cursor, "attempts");
+                    int compressedPayloadIndex = d_2.J(cursor, "compressedPayload");
+                    int payloadSizeIndex = d_2.J(cursor, "payloadSize");
+                    int relayHopsIndex = d_2.J(cursor, "relayHops");
                     // LIMIT 1 means at most one row. moveToFirst returning false is the
                     // empty-queue case that yields null.
-                    if (query.moveToFirst()) {
-                        String id = query.getString(idIndex);
-                        String logicalId = query.getString(logicalIdIndex);
-                        String body = query.getString(bodyIndex);
-                        int priority = query.getInt(priorityIndex);
-                        Double lat = query.isNull(latIndex) ? null : Double.valueOf(query.getDouble(latIndex));
-                        Double lon = query.isNull(lonIndex) ? null : Double.valueOf(query.getDouble(lonIndex));
-                        byte[] photoBytes = query.isNull(photoBytesIndex) ? null : query.getBlob(photoBytesIndex);
-                        String senderAlias = query.isNull(senderAliasIndex) ? null : query.getString(senderAliasIndex);
-                        long createdAt = query.getLong(createdAtIndex);
-                        String status = query.getString(statusIndex);
-                        String deliveredVia = query.isNull(deliveredViaIndex) ? null : query.getString(deliveredViaIndex);
-                        Long deliveredAt = query.isNull(deliveredAtIndex) ? null : Long.valueOf(query.getLong(deliveredAtIndex));
-                        int attempts = query.getInt(attemptsIndex);
-                        if (query.isNull(compressedPayloadIndex)) {
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.getString(idIndex);
+                        String logicalId = cursor.getString(logicalIdIndex);
+                        String body = cursor.getString(bodyIndex);
+                        int priority = cursor.getInt(priorityIndex);
+                        Double lat = cursor.isNull(latIndex) ? null : Double.valueOf(cursor.getDouble(latIndex));
+                        Double lon = cursor.isNull(lonIndex) ? null : Double.valueOf(cursor.getDouble(lonIndex));
+                        byte[] photoBytes = cursor.isNull(photoBytesIndex) ? null : cursor.getBlob(photoBytesIndex);
+                        String senderAlias = cursor.isNull(senderAliasIndex) ? null : cursor.getString(senderAliasIndex);
+                        long createdAt = cursor.getLong(createdAtIndex);
+                        String status = cursor.getString(statusIndex);
+                        String deliveredVia = cursor.isNull(deliveredViaIndex) ? null : cursor.getString(deliveredViaIndex);
+                        Long deliveredAt = cursor.isNull(deliveredAtIndex) ? null : Long.valueOf(cursor.getLong(deliveredAtIndex));
+                        int attempts = cursor.getInt(attemptsIndex);
+                        if (cursor.isNull(compressedPayloadIndex)) {
                             compressedPayload = null;
                         } else {
-                            compressedPayload = query.getBlob(compressedPayloadIndex);
+                            compressedPayload = cursor.getBlob(compressedPayloadIndex);
                         }
-                        wrenMessage = new WrenMessage(id, logicalId, body, priority, lat, lon, photoBytes, senderAlias, createdAt, status, deliveredVia, deliveredAt, attempts, compressedPayload, query.getInt(payloadSizeIndex), query.getInt(relayHopsIndex));
+                        wrenMessage = new WrenMessage(id, logicalId, body, priority, lat, lon, photoBytes, senderAlias, createdAt, status, deliveredVia, deliveredAt, attempts, compressedPayload, cursor.getInt(payloadSizeIndex), cursor.getInt(relayHopsIndex));
                     } else {
                         wrenMessage = null;
                     }
                     return wrenMessage;
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    query.release();
                 }
             }
         }, continuation);
@@ -532,49 +532,49 @@ public final class WrenDao_Impl implements WrenDao {
 
     @Override // com.talbevia.wren.data.WrenDao
     public Object getAllList(Continuation<? super List<WrenMessage>> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM messages ORDER BY priority ASC, createdAt ASC", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages ORDER BY priority ASC, createdAt ASC", 0);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<WrenMessage>>() {
             @Override // java.util.concurrent.Callable
             public List<WrenMessage> call() {
-                Cursor query = m_2.H(WrenDao_Impl.this.__db, acquire);
+                Cursor cursor = m_2.H(WrenDao_Impl.this.__db, query);
                 try {
-                    int idIndex = d_2.J(query, "id");
-                    int logicalIdIndex = d_2.J(query, "logicalId");
-                    int bodyIndex = d_2.J(query, "body");
-                    int priorityIndex = d_2.J(query, "priority");
-                    int latIndex = d_2.J(query, "lat");
-                    int lonIndex = d_2.J(query, "lon");
-                    int photoBytesIndex = d_2.J(query, "photoBytes");
-                    int senderAliasIndex = d_2.J(query, "senderAlias");
-                    int createdAtIndex = d_2.J(query, "createdAt");
-                    int statusIndex = d_2.J(query, "status");
-                    int deliveredViaIndex = d_2.J(query, "deliveredVia");
-                    int deliveredAtIndex = d_2.J(query, "deliveredAt");
-                    int attemptsIndex = d_2.J(query, "attempts");
-                    int compressedPayloadIndex = d_2.J(query, "compressedPayload");
-                    int payloadSizeIndex = d_2.J(query, "payloadSize");
-                    int relayHopsIndex = d_2.J(query, "relayHops");
-                    ArrayList<WrenMessage> arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        String id = query.getString(idIndex);
-                        String logicalId = query.getString(logicalIdIndex);
-                        String body = query.getString(bodyIndex);
-                        int priority = query.getInt(priorityIndex);
-                        Double lat = query.isNull(latIndex) ? null : Double.valueOf(query.getDouble(latIndex));
-                        Double lon = query.isNull(lonIndex) ? null : Double.valueOf(query.getDouble(lonIndex));
-                        byte[] photoBytes = query.isNull(photoBytesIndex) ? null : query.getBlob(photoBytesIndex);
-                        String senderAlias = query.isNull(senderAliasIndex) ? null : query.getString(senderAliasIndex);
-                        long createdAt = query.getLong(createdAtIndex);
-                        String status = query.getString(statusIndex);
-                        String deliveredVia = query.isNull(deliveredViaIndex) ? null : query.getString(deliveredViaIndex);
-                        Long deliveredAt = query.isNull(deliveredAtIndex) ? null : Long.valueOf(query.getLong(deliveredAtIndex));
-                        int attempts = query.getInt(attemptsIndex);
-                        arrayList.add(new WrenMessage(id, logicalId, body, priority, lat, lon, photoBytes, senderAlias, createdAt, status, deliveredVia, deliveredAt, attempts, query.isNull(compressedPayloadIndex) ? null : query.getBlob(compressedPayloadIndex), query.getInt(payloadSizeIndex), query.getInt(relayHopsIndex)));
+                    int idIndex = d_2.J(cursor, "id");
+                    int logicalIdIndex = d_2.J(cursor, "logicalId");
+                    int bodyIndex = d_2.J(cursor, "body");
+                    int priorityIndex = d_2.J(cursor, "priority");
+                    int latIndex = d_2.J(cursor, "lat");
+                    int lonIndex = d_2.J(cursor, "lon");
+                    int photoBytesIndex = d_2.J(cursor, "photoBytes");
+                    int senderAliasIndex = d_2.J(cursor, "senderAlias");
+                    int createdAtIndex = d_2.J(cursor, "createdAt");
+                    int statusIndex = d_2.J(cursor, "status");
+                    int deliveredViaIndex = d_2.J(cursor, "deliveredVia");
+                    int deliveredAtIndex = d_2.J(cursor, "deliveredAt");
+                    int attemptsIndex = d_2.J(cursor, "attempts");
+                    int compressedPayloadIndex = d_2.J(cursor, "compressedPayload");
+                    int payloadSizeIndex = d_2.J(cursor, "payloadSize");
+                    int relayHopsIndex = d_2.J(cursor, "relayHops");
+                    ArrayList<WrenMessage> messages = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(idIndex);
+                        String logicalId = cursor.getString(logicalIdIndex);
+                        String body = cursor.getString(bodyIndex);
+                        int priority = cursor.getInt(priorityIndex);
+                        Double lat = cursor.isNull(latIndex) ? null : Double.valueOf(cursor.getDouble(latIndex));
+                        Double lon = cursor.isNull(lonIndex) ? null : Double.valueOf(cursor.getDouble(lonIndex));
+                        byte[] photoBytes = cursor.isNull(photoBytesIndex) ? null : cursor.getBlob(photoBytesIndex);
+                        String senderAlias = cursor.isNull(senderAliasIndex) ? null : cursor.getString(senderAliasIndex);
+                        long createdAt = cursor.getLong(createdAtIndex);
+                        String status = cursor.getString(statusIndex);
+                        String deliveredVia = cursor.isNull(deliveredViaIndex) ? null : cursor.getString(deliveredViaIndex);
+                        Long deliveredAt = cursor.isNull(deliveredAtIndex) ? null : Long.valueOf(cursor.getLong(deliveredAtIndex));
+                        int attempts = cursor.getInt(attemptsIndex);
+                        messages.add(new WrenMessage(id, logicalId, body, priority, lat, lon, photoBytes, senderAlias, createdAt, status, deliveredVia, deliveredAt, attempts, cursor.isNull(compressedPayloadIndex) ? null : cursor.getBlob(compressedPayloadIndex), cursor.getInt(payloadSizeIndex), cursor.getInt(relayHopsIndex)));
                     }
-                    return arrayList;
+                    return messages;
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    query.release();
                 }
             }
         }, continuation);
@@ -582,50 +582,50 @@ public final class WrenDao_Impl implements WrenDao {
 
     @Override // com.talbevia.wren.data.WrenDao
     public Object getQueuedHead(int limit, Continuation<? super List<WrenMessage>> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE status = 'queued' ORDER BY priority ASC, createdAt ASC LIMIT ?", 1);
-        acquire.bindLong(1, limit);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE status = 'queued' ORDER BY priority ASC, createdAt ASC LIMIT ?", 1);
+        query.bindLong(1, limit);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<WrenMessage>>() {
             @Override // java.util.concurrent.Callable
             public List<WrenMessage> call() {
-                Cursor query = m_2.H(WrenDao_Impl.this.__db, acquire);
+                Cursor cursor = m_2.H(WrenDao_Impl.this.__db, query);
                 try {
-                    int idIndex = d_2.J(query, "id");
-                    int logicalIdIndex = d_2.J(query, "logicalId");
-                    int bodyIndex = d_2.J(query, "body");
-                    int priorityIndex = d_2.J(query, "priority");
-                    int latIndex = d_2.J(query, "lat");
-                    int lonIndex = d_2.J(query, "lon");
-                    int photoBytesIndex = d_2.J(query, "photoBytes");
-                    int senderAliasIndex = d_2.J(query, "senderAlias");
-                    int createdAtIndex = d_2.J(query, "createdAt");
-                    int statusIndex = d_2.J(query, "status");
-                    int deliveredViaIndex = d_2.J(query, "deliveredVia");
-                    int deliveredAtIndex = d_2.J(query, "deliveredAt");
-                    int attemptsIndex = d_2.J(query, "attempts");
-                    int compressedPayloadIndex = d_2.J(query, "compressedPayload");
-                    int payloadSizeIndex = d_2.J(query, "payloadSize");
-                    int relayHopsIndex = d_2.J(query, "relayHops");
-                    ArrayList<WrenMessage> arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        String id = query.getString(idIndex);
-                        String logicalId = query.getString(logicalIdIndex);
-                        String body = query.getString(bodyIndex);
-                        int priority = query.getInt(priorityIndex);
-                        Double lat = query.isNull(latIndex) ? null : Double.valueOf(query.getDouble(latIndex));
-                        Double lon = query.isNull(lonIndex) ? null : Double.valueOf(query.getDouble(lonIndex));
-                        byte[] photoBytes = query.isNull(photoBytesIndex) ? null : query.getBlob(photoBytesIndex);
-                        String senderAlias = query.isNull(senderAliasIndex) ? null : query.getString(senderAliasIndex);
-                        long createdAt = query.getLong(createdAtIndex);
-                        String status = query.getString(statusIndex);
-                        String deliveredVia = query.isNull(deliveredViaIndex) ? null : query.getString(deliveredViaIndex);
-                        Long deliveredAt = query.isNull(deliveredAtIndex) ? null : Long.valueOf(query.getLong(deliveredAtIndex));
-                        int attempts = query.getInt(attemptsIndex);
-                        arrayList.add(new WrenMessage(id, logicalId, body, priority, lat, lon, photoBytes, senderAlias, createdAt, status, deliveredVia, deliveredAt, attempts, query.isNull(compressedPayloadIndex) ? null : query.getBlob(compressedPayloadIndex), query.getInt(payloadSizeIndex), query.getInt(relayHopsIndex)));
+                    int idIndex = d_2.J(cursor, "id");
+                    int logicalIdIndex = d_2.J(cursor, "logicalId");
+                    int bodyIndex = d_2.J(cursor, "body");
+                    int priorityIndex = d_2.J(cursor, "priority");
+                    int latIndex = d_2.J(cursor, "lat");
+                    int lonIndex = d_2.J(cursor, "lon");
+                    int photoBytesIndex = d_2.J(cursor, "photoBytes");
+                    int senderAliasIndex = d_2.J(cursor, "senderAlias");
+                    int createdAtIndex = d_2.J(cursor, "createdAt");
+                    int statusIndex = d_2.J(cursor, "status");
+                    int deliveredViaIndex = d_2.J(cursor, "deliveredVia");
+                    int deliveredAtIndex = d_2.J(cursor, "deliveredAt");
+                    int attemptsIndex = d_2.J(cursor, "attempts");
+                    int compressedPayloadIndex = d_2.J(cursor, "compressedPayload");
+                    int payloadSizeIndex = d_2.J(cursor, "payloadSize");
+                    int relayHopsIndex = d_2.J(cursor, "relayHops");
+                    ArrayList<WrenMessage> messages = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(idIndex);
+                        String logicalId = cursor.getString(logicalIdIndex);
+                        String body = cursor.getString(bodyIndex);
+                        int priority = cursor.getInt(priorityIndex);
+                        Double lat = cursor.isNull(latIndex) ? null : Double.valueOf(cursor.getDouble(latIndex));
+                        Double lon = cursor.isNull(lonIndex) ? null : Double.valueOf(cursor.getDouble(lonIndex));
+                        byte[] photoBytes = cursor.isNull(photoBytesIndex) ? null : cursor.getBlob(photoBytesIndex);
+                        String senderAlias = cursor.isNull(senderAliasIndex) ? null : cursor.getString(senderAliasIndex);
+                        long createdAt = cursor.getLong(createdAtIndex);
+                        String status = cursor.getString(statusIndex);
+                        String deliveredVia = cursor.isNull(deliveredViaIndex) ? null : cursor.getString(deliveredViaIndex);
+                        Long deliveredAt = cursor.isNull(deliveredAtIndex) ? null : Long.valueOf(cursor.getLong(deliveredAtIndex));
+                        int attempts = cursor.getInt(attemptsIndex);
+                        messages.add(new WrenMessage(id, logicalId, body, priority, lat, lon, photoBytes, senderAlias, createdAt, status, deliveredVia, deliveredAt, attempts, cursor.isNull(compressedPayloadIndex) ? null : cursor.getBlob(compressedPayloadIndex), cursor.getInt(payloadSizeIndex), cursor.getInt(relayHopsIndex)));
                     }
-                    return arrayList;
+                    return messages;
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    query.release();
                 }
             }
         }, continuation);
@@ -633,17 +633,17 @@ public final class WrenDao_Impl implements WrenDao {
 
     @Override // com.talbevia.wren.data.WrenDao
     public Object countByLogicalId(String logicalId, Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM messages WHERE logicalId = ?", 1);
-        acquire.bindString(1, logicalId);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM messages WHERE logicalId = ?", 1);
+        query.bindString(1, logicalId);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor query = m_2.H(WrenDao_Impl.this.__db, acquire);
+                Cursor cursor = m_2.H(WrenDao_Impl.this.__db, query);
                 try {
-                    return Integer.valueOf(query.moveToFirst() ? query.getInt(0) : 0);
+                    return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    query.release();
                 }
             }
         }, continuation);
@@ -651,16 +651,16 @@ public final class WrenDao_Impl implements WrenDao {
 
     @Override // com.talbevia.wren.data.WrenDao
     public Object countRelayed(Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM messages WHERE relayHops > 0", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM messages WHERE relayHops > 0", 0);
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor query = m_2.H(WrenDao_Impl.this.__db, acquire);
+                Cursor cursor = m_2.H(WrenDao_Impl.this.__db, query);
                 try {
-                    return Integer.valueOf(query.moveToFirst() ? query.getInt(0) : 0);
+                    return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
-                    query.close();
-                    acquire.release();
+                    cursor.close();
+                    query.release();
                 }
             }
         }, continuation);
