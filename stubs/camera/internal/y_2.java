@@ -20,7 +20,7 @@ public final class y_2 implements kotlin.jvm.functions.Function0<Object> {
             throw new IllegalStateException("unknown lambda kind " + kind);
         }
         AlphaShaderSpan span = (AlphaShaderSpan) owner;
-        long size = ((SizeValue) span.color.getValue()).packed;
+        long size = ((SizeValue) span.size.getValue()).packed;
         return size == 0x7FC000007FC00000L ? null : span.brush.createShader(size);
     }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class DefaultTextDefaults {
-    public static final MainCoroutineDispatcher defaultTextStyle;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
         // reading Dispatchers.Default loads the dispatchers first
         CoroutineDispatcher defaultPool = Dispatchers.getDefault();
-        defaultTextStyle = Dispatchers.getMain();
+        mainDispatcher = Dispatchers.getMain();
     }
 }

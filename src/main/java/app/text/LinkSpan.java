@@ -9,14 +9,14 @@ import paragraphs.LinkInfo;
  * Clickable span holding link info; clicking only null-checks it through getClass.
  */
 public final class LinkSpan extends ClickableSpan {
-    public final LinkInfo linkAction;
+    public final LinkInfo linkInfo;
 
-    public LinkSpan(LinkInfo linkAction) {
-        this.linkAction = linkAction;
+    public LinkSpan(LinkInfo linkInfo) {
+        this.linkInfo = linkInfo;
     }
 
     @Override  // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        this.linkAction.getClass();
+        this.linkInfo.getClass();
     }
 }

@@ -9,10 +9,10 @@ import emoji.EmojiLoadState;
  */
 public final class TextStylePair {
     public final StateObject styleValue;
-    public final EmojiLoadState fontSpec;
+    public final EmojiLoadState emojiState;
 
-    public TextStylePair(StateObject styleValue, EmojiLoadState fontSpec) {
+    public TextStylePair(StateObject styleValue, EmojiLoadState emojiState) {
         this.styleValue = styleValue;
-        this.fontSpec = fontSpec;
+        this.emojiState = emojiState;
     }
 }

@@ -24,14 +24,14 @@ import app.text.i_2;
 public final class AlphaShaderSpan extends CharacterStyle implements UpdateAppearance {
 
     public final float alpha;
-    public final c0_2 color;
+    public final c0_2 size;
     public final C_2 shader;
     public final q_2 brush;
 
     public AlphaShaderSpan(q_2 brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.color = d_2.K(new f_2(9205357640488583168L), P_2.M);
+        this.size = d_2.K(new f_2(9205357640488583168L), P_2.M);
         // The shader is computed lazily, so getValue on first draw builds it.
         this.shader = d_2.D(new y_2(11, this));
     }

@@ -37,7 +37,7 @@ class StyleSpansTest {
         span.updateDrawState(paint)
         assertNull(paint.shader)
         assertEquals(128, paint.alpha)
-        span.color.value = H0.f_2(pack(10f, 20f))
+        span.size.value = H0.f_2(pack(10f, 20f))
         span.updateDrawState(paint)
         val shader = paint.shader
         assertNotNull(shader)
