@@ -1,7 +1,7 @@
 // Compose stand-in: NavHostController: a back stack of routes held in snapshot state.
 package a2;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicy;
 import app.runtime.StateCarrier;
 import app.runtime.p_2;

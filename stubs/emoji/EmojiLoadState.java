@@ -2,15 +2,15 @@
 // Without EmojiCompat the platform's emoji font needs no loading, so a loader reports it loaded.
 package emoji;
 
-import app.runtime.ValueSource;
+import androidx.compose.runtime.State;
 import app.text.BooleanValue;
 
 public final class EmojiLoadState {
-    public ValueSource current;
+    public State current;
 
     public EmojiLoadState(int kind, boolean unused) {}
 
-    public ValueSource createLoader() {
+    public State createLoader() {
         return new BooleanValue(true);
     }
 }

@@ -3,7 +3,7 @@ package m0;
 
 import app.node.UiNode;
 import app.runtime.Composer;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicy;
 import app.runtime.StateCarrier;
 import app.runtime.p_2;

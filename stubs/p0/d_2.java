@@ -4,7 +4,7 @@ package p0;
 public final class d_2 {
     private d_2() {}
 
-    public static app.runtime.c0_2 K(Object value, app.runtime.P_2 policy) {
+    public static androidx.compose.runtime.MutableState K(Object value, app.runtime.P_2 policy) {
         return app.runtime.d_2.K(value, policy);
     }
 }

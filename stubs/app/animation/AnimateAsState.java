@@ -2,9 +2,9 @@
 // target at once (the spec's duration is not waited for).
 package app.animation;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicy;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.runtime.StateFactory;
 import app.runtime.p_2;
 import app.unit.Dp;

@@ -2,7 +2,7 @@
 // there. With no animation clock the segment's target is the target state.
 package app.animation;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicy;
 import app.runtime.StateFactory;
 

@@ -1,7 +1,7 @@
 // Compose stand-in: AnimatedContent's ChildData modifier: whether this child shows the target state.
 package app.compose;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicy;
 import app.runtime.StateFactory;
 

@@ -3,7 +3,7 @@
 package app.controls;
 
 import app.geometry.Offset;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.unit.Density;
 import app.unit.PackedIntPair;
 import kotlin.jvm.functions.Function1;

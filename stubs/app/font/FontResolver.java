@@ -2,7 +2,7 @@
 // the typeface.
 package app.font;
 
-import app.runtime.State;
+import androidx.compose.runtime.State;
 
 public interface FontResolver {
     State resolve(FontFamily family, FontWeight weight, int style, int synthesis);

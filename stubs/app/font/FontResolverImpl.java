@@ -4,7 +4,7 @@ package app.font;
 
 import android.graphics.Typeface;
 import app.runtime.SnapshotPolicy;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.runtime.StateFactory;
 
 public final class FontResolverImpl implements FontResolver {

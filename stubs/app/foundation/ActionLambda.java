@@ -3,7 +3,7 @@
 package app.foundation;
 
 import app.controls.ControlState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.unit.PackedIntPair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 // Compose stand-in: the tab indicator's offset block (kind 1): the animated left edge in whole pixels.
 package app.material;
 
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.unit.Density;
 import app.unit.Dp;
 import app.unit.PackedIntPair;

@@ -2,6 +2,8 @@
 // rememberCoroutineScope, the node Updater and updateChangedFlags).
 package app.runtime;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -55,7 +57,7 @@ public final class RuntimeFunctions {
     }
 
     /** collectAsState: a remembered state holding initial, then each value the flow emits while composed. */
-    public static V_2 collectAsState(Flow flow, Object initial, p_2 composer) {
+    public static State collectAsState(Flow flow, Object initial, p_2 composer) {
         composer.Q(-1439883919);
         Object state = composer.G();
         if (state == SnapshotPolicy.EMPTY) {

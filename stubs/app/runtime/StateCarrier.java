@@ -1,11 +1,13 @@
-// Compose stand-in: the one state class behind every state name, handing on to compose runtime's
-// snapshot state (mutableStateOf, or derivedStateOf when read-only).
+// Compose stand-in: the one state class behind mutableStateOf and derivedStateOf under their short names, a
+// compose runtime MutableState handing on to its snapshot state (mutableStateOf, or derivedStateOf when read-only).
 package app.runtime;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StateCarrier implements V_2, MutableState, MutableValue, p0.c0_2, ComputedState, ValueSource, StateObject {
+public final class StateCarrier implements androidx.compose.runtime.MutableState<Object>, StateObject {
     private final androidx.compose.runtime.State<Object> state;
 
     private StateCarrier(androidx.compose.runtime.State<Object> state) {
@@ -33,6 +35,19 @@ public final class StateCarrier implements V_2, MutableState, MutableValue, p0.c
             throw new IllegalStateException("a derived state cannot be written");
         }
         ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1<Object, Unit> component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Compose stand-in: mutableStateOf under the name app.runtime.StateFactory.
 package app.runtime;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateFactory {
     private StateFactory() {}
 

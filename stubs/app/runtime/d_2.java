@@ -2,16 +2,18 @@
 // U = updateChangedFlags, R = Updater.set, u = collectAsState, z = rememberCoroutineScope's scope).
 package app.runtime;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 public final class d_2 {
     private d_2() {}
 
-    public static c0_2 K(Object value, P_2 policy) {
+    public static MutableState K(Object value, P_2 policy) {
         return StateCarrier.mutable(value, policy);
     }
 
-    public static C_2 D(Function0<?> calculation) {
+    public static State D(Function0<?> calculation) {
         return StateCarrier.derived(calculation);
     }
 
@@ -23,7 +25,7 @@ public final class d_2 {
         RuntimeFunctions.updateNode(setter, value, composer);
     }
 
-    public static V_2 u(kotlinx.coroutines.flow.Flow<?> flow, Object initial, Object context, p_2 composer, int changed, int mask) {
+    public static State u(kotlinx.coroutines.flow.Flow<?> flow, Object initial, Object context, p_2 composer, int changed, int mask) {
         return RuntimeFunctions.collectAsState(flow, initial, composer);
     }
 

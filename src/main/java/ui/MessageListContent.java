@@ -1,7 +1,7 @@
 package ui;
 
-import app.runtime.MutableValue;
-import app.runtime.V_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.ImageLoader;
 
 import com.talbevia.wren.data.WrenDao;
@@ -17,8 +17,8 @@ import kotlinx.coroutines.internal.ContextScope;
 public final class MessageListContent implements Function1 {
     public final ImageLoader loader;
 
-    public MessageListContent(V_2 messagesState, CoroutineScope scope, WrenDao dao) {
-        this.loader = new ImageLoader((MutableValue) messagesState, (ContextScope) scope, dao);
+    public MessageListContent(State messagesState, CoroutineScope scope, WrenDao dao) {
+        this.loader = new ImageLoader((MutableState) messagesState, (ContextScope) scope, dao);
     }
 
     @Override

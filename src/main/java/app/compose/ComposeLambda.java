@@ -42,9 +42,9 @@ import app.platform.CompositionLocals;
 
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicy;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.runtime.StateFactory;
 
 import app.support.PayloadUtil;

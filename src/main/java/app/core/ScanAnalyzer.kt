@@ -6,7 +6,7 @@ import app.camera.ImageProxy
 import app.queue.EnqueueMessage
 import app.queue.ScannerKt
 import app.runtime.DisposableEffectScope
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import com.talbevia.wren.R
 import com.talbevia.wren.data.WrenDao
 import com.talbevia.wren.data.WrenPayload
@@ -23,7 +23,7 @@ class ScanAnalyzer(
     scope: DisposableEffectScope,
     private val context: Context,
     private val dao: WrenDao,
-    private val errorState: MutableState,
+    private val errorState: MutableState<Any?>,
 ) : ImageAnalysis.Analyzer {
     override fun analyze(image: ImageProxy) {
         try {
@@ -32,11 +32,11 @@ class ScanAnalyzer(
                 try {
                     WrenPayload.fromJsonObject(JSONObject(text))
                 } catch (e: JSONException) {
-                    errorState.setValue(context.getString(R.string.scan_unreadable))
+                    errorState.value = context.getString(R.string.scan_unreadable)
                     return
                 }
             runBlocking { EnqueueMessage(dao, payload, text.toByteArray(), (payload.h ?: 0) + 1) }
-            errorState.setValue(null)
+            errorState.value = null
         } finally {
             image.close()
         }

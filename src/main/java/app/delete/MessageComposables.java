@@ -38,7 +38,7 @@ import m0.w1_2;
 import m0.x0_2;
 
 import app.runtime.P_2;
-import app.runtime.V_2;
+import androidx.compose.runtime.State;
 import app.runtime.d_2;
 import app.runtime.f0_2;
 import app.runtime.j0_2;
@@ -88,7 +88,7 @@ public abstract class MessageComposables {
             composer.p(false);
             // Messages are collected from the DAO flow as state, so list changes trigger
             // recomposition.
-            V_2 messagesState = d_2.u(wrenDao.getAll(), CollectionsKt.emptyList(), null, composer, 48, 2);
+            State messagesState = d_2.u(wrenDao.getAll(), CollectionsKt.emptyList(), null, composer, 48, 2);
             Object rememberedScope = composer.G();
             // The coroutine scope is stored in a w_2 holder so the same scope survives
             // recompositions.

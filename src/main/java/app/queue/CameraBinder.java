@@ -25,7 +25,7 @@ import app.futures.ChainedFuture;
 import app.preview.PreviewView;
 import app.provider.ProcessCameraProvider;
 import app.runtime.DisposableEffectScope;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -24,7 +24,7 @@ import app.preview.PreviewView;
 import app.provider.ContextInitializer;
 import app.provider.ProcessCameraProvider;
 import app.runtime.DisposableEffectScope;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util.PayloadUtil;
 
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ import app.util.PayloadUtil;
 import app.runtime.Composer;
 import app.runtime.ComposerConstants;
 import app.runtime.CompositionLocals;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.RuntimeFunctions;
 import app.runtime.SnapshotPolicy;

@@ -18,11 +18,11 @@ import app.runtime.ComposerConstants;
 import app.runtime.CompositionLocals;
 import app.runtime.IntStateCarrier;
 import app.runtime.MutableIntState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.RuntimeFunctions;
 import app.runtime.SnapshotPolicy;
-import app.runtime.V_2;
+import androidx.compose.runtime.State;
 import app.runtime.d_2;
 import app.runtime.w_2;
 import app.ui.Modifier;
@@ -76,7 +76,7 @@ public abstract class ScannerScreenKt {
             }
             WrenDao wrenDao = (WrenDao) daoValue;
             composer.p(false);
-            V_2 messagesState = d_2.u(wrenDao.getAll(), CollectionsKt.emptyList(), null, composer, 48, 2);
+            State messagesState = d_2.u(wrenDao.getAll(), CollectionsKt.emptyList(), null, composer, 48, 2);
             Object scopeValue = composer.G();
             if (scopeValue == snapshotPolicy) {
                 scopeValue = new w_2(d_2.z(composer));

@@ -1,11 +1,11 @@
 package app.text;
 
-import app.runtime.ValueSource;
+import androidx.compose.runtime.State;
 
 /**
  * Constant value source that always returns the boolean it was built with.
  */
-public final class BooleanValue implements ValueSource {
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean value) {

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
-import app.runtime.ComputedState;
+import androidx.compose.runtime.State;
 import app.runtime.StateFunctions;
 
 import decoration.DecorationMask;
@@ -34,7 +34,7 @@ import shaders.ShaderFactory;
  * equal settings skip native paint updates.
  */
 public final class StyledTextPaint extends TextPaint {
-    public ComputedState shaderState = null;
+    public State shaderState = null;
     public PaintWrapper nativePaint;
     public BrushSpec brushValue = null;
     public SizeValue shaderSize = null;

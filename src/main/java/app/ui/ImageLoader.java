@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import collections.GrowableVector;
 
@@ -48,13 +48,13 @@ import java.util.List;
 public final class ImageLoader implements Function1 {
     public final int mode;
     public final Object source;
-    public final MutableValue stateValue;
+    public final MutableState stateValue;
     public final Object stateSink;
 
     /**
      * Mode 0 stores the context as source and the size label state as sink.
      */
-    public ImageLoader(Context context, MutableValue bytesState, MutableValue sizeLabelState) {
+    public ImageLoader(Context context, MutableState bytesState, MutableState sizeLabelState) {
         this.mode = 0;
         this.source = context;
         this.stateValue = bytesState;
@@ -64,7 +64,7 @@ public final class ImageLoader implements Function1 {
     /**
      * Mode 1 stores the scope as source and the DAO as sink.
      */
-    public ImageLoader(MutableValue entriesState, ContextScope scope, WrenDao dao) {
+    public ImageLoader(MutableState entriesState, ContextScope scope, WrenDao dao) {
         this.mode = 1;
         this.stateValue = entriesState;
         this.source = scope;
@@ -76,8 +76,8 @@ public final class ImageLoader implements Function1 {
         try {
             switch(this.mode) {
             case 0: {
-                MutableValue bytesState = this.stateValue;
-                MutableValue sizeLabelState = (MutableValue)this.stateSink;
+                MutableState bytesState = this.stateValue;
+                MutableState sizeLabelState = (MutableState)this.stateSink;
                 Uri uri = (Uri)value;
                 // A null URI, such as a cancelled pick, changes no state.
                 if(uri != null) {

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.runtime.MutableIntValue;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import com.talbevia.wren.data.WrenDao;
 
@@ -24,17 +24,17 @@ import services.BurstPreferences;
 public final class InitialLoadAction implements Function0 {
     public final Context context;
     public final CoroutineScope scope;
-    public final MutableValue inputState;
-    public final MutableValue resultState;
+    public final MutableState inputState;
+    public final MutableState resultState;
     public final BurstPreferences service;
     public final WrenDao dao;
-    public final MutableValue loadingState;
+    public final MutableState loadingState;
     public final MutableIntValue intState;
-    public final MutableValue errorState;
-    public final MutableValue pendingState;
-    public final MutableValue doneState;
+    public final MutableState errorState;
+    public final MutableState pendingState;
+    public final MutableState doneState;
 
-    public InitialLoadAction(Context context, CoroutineScope scope, MutableValue inputState, MutableValue resultState, BurstPreferences service, WrenDao dao, MutableValue loadingState, MutableIntValue intState, MutableValue errorState, MutableValue pendingState, MutableValue doneState) {
+    public InitialLoadAction(Context context, CoroutineScope scope, MutableState inputState, MutableState resultState, BurstPreferences service, WrenDao dao, MutableState loadingState, MutableIntValue intState, MutableState errorState, MutableState pendingState, MutableState doneState) {
         this.context = context;
         this.scope = scope;
         this.inputState = inputState;
@@ -50,7 +50,7 @@ public final class InitialLoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableValue input = this.inputState;
+        MutableState input = this.inputState;
         // Blank input shows a message in the result state and starts nothing.
         if(StringsKt.isBlank(((String)input.getValue()))) {
             this.resultState.setValue(this.context.getString(2131492914));

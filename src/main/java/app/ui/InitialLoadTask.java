@@ -6,7 +6,7 @@ import android.util.Base64;
 import app.queue.EnqueueMessageKt;
 import app.runtime.MutableIntState;
 import app.runtime.MutableIntValue;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import com.talbevia.wren.R;
 import com.talbevia.wren.data.WrenDao;
@@ -36,17 +36,17 @@ public final class InitialLoadTask extends SuspendLambda implements Function2<Ob
     public final Context context;
     public final BurstPreferences prefs;
     public final WrenDao dao;
-    public final MutableValue photo;
-    public final MutableValue input;
+    public final MutableState photo;
+    public final MutableState input;
     public final MutableIntValue priority;
-    public final MutableValue alias;
-    public final MutableValue lat;
-    public final MutableValue lon;
-    public final MutableValue result;
+    public final MutableState alias;
+    public final MutableState lat;
+    public final MutableState lon;
+    public final MutableState result;
     private int label;
     private byte[] raw;
 
-    public InitialLoadTask(Context context, BurstPreferences prefs, WrenDao dao, MutableValue photo, MutableValue input, MutableIntValue priority, MutableValue alias, MutableValue lat, MutableValue lon, MutableValue result, Continuation continuation) {
+    public InitialLoadTask(Context context, BurstPreferences prefs, WrenDao dao, MutableState photo, MutableState input, MutableIntValue priority, MutableState alias, MutableState lat, MutableState lon, MutableState result, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.prefs = prefs;
@@ -101,7 +101,7 @@ public final class InitialLoadTask extends SuspendLambda implements Function2<Ob
     }
 
     // a coordinate typed into the form, or null when it is left out or not a number
-    private static Double number(MutableValue field) {
+    private static Double number(MutableState field) {
         try {
             return field == null ? null : Double.valueOf(((String)field.getValue()).trim());
         }

@@ -11,7 +11,7 @@ import app.runtime.Composer;
 import app.runtime.IntStateCarrier;
 import app.runtime.MutableIntState;
 import app.runtime.MutableIntValue;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.runtime.P_2;
 import app.runtime.RuntimeFunctions;
 import app.runtime.d_2;
@@ -65,18 +65,18 @@ public final class SenderSettingsKt {
             WrenDao dao = (WrenDao)remember(composer, () -> WrenDatabase.Companion.get(context).wrenDao());
             BurstPreferences prefs = (BurstPreferences)remember(composer, () -> new BurstPreferences(context));
             CoroutineScope scope = (CoroutineScope)((w_2)remember(composer, () -> new w_2(d_2.z(composer)))).A;
-            MutableValue alias = state(composer, "");
-            MutableValue body = state(composer, "");
-            MutableValue sharePosition = state(composer, false);
-            MutableValue lat = state(composer, "");
-            MutableValue lon = state(composer, "");
-            MutableValue signAlias = state(composer, false);
-            MutableValue addPhoto = state(composer, false);
+            MutableState alias = state(composer, "");
+            MutableState body = state(composer, "");
+            MutableState sharePosition = state(composer, false);
+            MutableState lat = state(composer, "");
+            MutableState lon = state(composer, "");
+            MutableState signAlias = state(composer, false);
+            MutableState addPhoto = state(composer, false);
             MutableIntValue priority = (MutableIntValue)remember(composer, () -> new IntStateCarrier(2));
             MutableIntValue section = (MutableIntValue)remember(composer, () -> new IntStateCarrier(0));
-            MutableValue photo = state(composer, null);
-            MutableValue sizeLabel = state(composer, null);
-            MutableValue result = state(composer, null);
+            MutableState photo = state(composer, null);
+            MutableState sizeLabel = state(composer, null);
+            MutableState result = state(composer, null);
             composer.p(false);
             PermissionLauncher cameraLauncher = PermissionLauncher.remember((Function1)granted -> Unit.INSTANCE, composer);
             ContentLauncher photoPicker = ContentLauncher.remember(new ImageLoader(context, photo, sizeLabel), composer);
@@ -151,8 +151,8 @@ public final class SenderSettingsKt {
         return held;
     }
 
-    private static MutableValue state(p_2 composer, Object initial) {
-        return (MutableValue)remember(composer, () -> d_2.K(initial, P_2.M));
+    private static MutableState state(p_2 composer, Object initial) {
+        return (MutableState)remember(composer, () -> d_2.K(initial, P_2.M));
     }
 
     private static void text(String text, p_2 composer) {

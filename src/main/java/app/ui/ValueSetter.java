@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValueSetter implements Function1 {
     public final int index;
-    public final MutableValue target;
+    public final MutableState target;
 
-    public ValueSetter(MutableValue target, int index) {
+    public ValueSetter(MutableState target, int index) {
         this.index = index;
         this.target = target;
     }

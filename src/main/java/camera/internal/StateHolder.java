@@ -770,7 +770,7 @@ public final class StateHolder implements o0_2, D.c_2, T1.m_2, j0_2, c0_2, f2.d_
     }
 
     public final G_2 getCameraManager() {
-        return (G_2) ((p0.c0_2) this.primary).getValue();
+        return (G_2) ((androidx.compose.runtime.MutableState) this.primary).getValue();
     }
 
     @Override

@@ -5,7 +5,7 @@ import g0.T_2;
 import k0.O_2;
 
 import app.runtime.P_2;
-import app.runtime.c0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reports layout coordinates as observable state and registers itself with the input node while
@@ -15,7 +15,7 @@ public final class TextFieldModifierNode extends B0.o_2 implements Y0.k_2, Y0.p_
     public f_2 inputNode;
     public T_2 textValue;
     public O_2 filter;
-    public final c0_2 coordinatesState;
+    public final MutableState coordinatesState;
 
     public TextFieldModifierNode(f_2 inputNode, T_2 textValue, O_2 filter) {
         this.inputNode = inputNode;

@@ -60,7 +60,7 @@ class StateHolderViewRolesTest {
         val first = object : W0.G_2 {}; val next = object : W0.G_2 {}
         val holder = StateHolder(Y0.F_2(), first)
         assertSame(first, holder.cameraManager)
-        (holder.primary as app.runtime.c0_2).setValue(next)
+        (holder.primary as androidx.compose.runtime.MutableState<Any?>).value = next
         assertSame(next, holder.cameraManager)
     }
 

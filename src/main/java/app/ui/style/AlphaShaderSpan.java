@@ -11,9 +11,9 @@ import android.text.style.UpdateAppearance;
 
 import camera.internal.y_2;
 
-import app.runtime.C_2;
+import androidx.compose.runtime.State;
 import app.runtime.P_2;
-import app.runtime.c0_2;
+import androidx.compose.runtime.MutableState;
 import app.runtime.d_2;
 
 import app.text.i_2;
@@ -24,8 +24,8 @@ import app.text.i_2;
 public final class AlphaShaderSpan extends CharacterStyle implements UpdateAppearance {
 
     public final float alpha;
-    public final c0_2 size;
-    public final C_2 shader;
+    public final MutableState size;
+    public final State shader;
     public final q_2 brush;
 
     public AlphaShaderSpan(q_2 brush, float alpha) {

@@ -1,6 +1,0 @@
-// Compose stand-in: a readable state (androidx.compose.runtime.State).
-package app.runtime;
-
-public interface State {
-    Object getValue();
-}
