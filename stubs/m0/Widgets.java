@@ -1,9 +1,9 @@
 // Compose stand-in: Material TopAppBar, SwipeToDismissBox (with its remembered state) and TextField as nodes.
 package m0;
 
+import androidx.compose.runtime.MutableState;
 import app.node.UiNode;
 import app.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicy;
 import app.runtime.StateCarrier;
 import app.runtime.p_2;

@@ -3,8 +3,8 @@
 package app.animation;
 
 import androidx.compose.runtime.MutableState;
-import app.runtime.SnapshotPolicy;
 import androidx.compose.runtime.State;
+import app.runtime.SnapshotPolicy;
 import app.runtime.StateFactory;
 import app.runtime.p_2;
 import app.unit.Dp;

@@ -2,8 +2,8 @@
 // turned into whole pixels with the density.
 package app.controls;
 
-import app.geometry.Offset;
 import androidx.compose.runtime.MutableState;
+import app.geometry.Offset;
 import app.unit.Density;
 import app.unit.PackedIntPair;
 import kotlin.jvm.functions.Function1;

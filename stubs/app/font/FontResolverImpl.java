@@ -3,8 +3,8 @@
 package app.font;
 
 import android.graphics.Typeface;
-import app.runtime.SnapshotPolicy;
 import androidx.compose.runtime.State;
+import app.runtime.SnapshotPolicy;
 import app.runtime.StateFactory;
 
 public final class FontResolverImpl implements FontResolver {

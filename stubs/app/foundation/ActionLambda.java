@@ -2,8 +2,8 @@
 // state from zero.
 package app.foundation;
 
-import app.controls.ControlState;
 import androidx.compose.runtime.MutableState;
+import app.controls.ControlState;
 import app.unit.PackedIntPair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -2,6 +2,7 @@ package ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+
 import app.ui.ImageLoader;
 
 import com.talbevia.wren.data.WrenDao;

@@ -1,5 +1,8 @@
 package app.compose;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import app.animation.AnimateAsState;
 import app.animation.AnimationSetting;
 import app.animation.MotionSpec;
@@ -42,9 +45,7 @@ import app.platform.CompositionLocals;
 
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
-import androidx.compose.runtime.MutableState;
 import app.runtime.SnapshotPolicy;
-import androidx.compose.runtime.State;
 import app.runtime.StateFactory;
 
 import app.support.PayloadUtil;

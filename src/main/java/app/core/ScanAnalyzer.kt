@@ -1,12 +1,12 @@
 package app.core
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.camera.ImageAnalysis
 import app.camera.ImageProxy
 import app.queue.EnqueueMessage
 import app.queue.ScannerKt
 import app.runtime.DisposableEffectScope
-import androidx.compose.runtime.MutableState
 import com.talbevia.wren.R
 import com.talbevia.wren.data.WrenDao
 import com.talbevia.wren.data.WrenPayload

@@ -16,6 +16,7 @@ import a0.u_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.talbevia.wren.data.WrenDao;
@@ -38,7 +39,6 @@ import m0.w1_2;
 import m0.x0_2;
 
 import app.runtime.P_2;
-import androidx.compose.runtime.State;
 import app.runtime.d_2;
 import app.runtime.f0_2;
 import app.runtime.j0_2;

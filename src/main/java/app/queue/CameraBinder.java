@@ -2,6 +2,7 @@ package app.queue;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbevia.wren.data.WrenDao;
@@ -25,7 +26,6 @@ import app.futures.ChainedFuture;
 import app.preview.PreviewView;
 import app.provider.ProcessCameraProvider;
 import app.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 

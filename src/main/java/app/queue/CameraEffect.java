@@ -2,6 +2,7 @@ package app.queue;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talbevia.wren.data.WrenDao;
@@ -24,7 +25,6 @@ import app.preview.PreviewView;
 import app.provider.ContextInitializer;
 import app.provider.ProcessCameraProvider;
 import app.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
 import app.util.PayloadUtil;
 
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,6 @@ import app.util.PayloadUtil;
 import app.runtime.Composer;
 import app.runtime.ComposerConstants;
 import app.runtime.CompositionLocals;
-import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.RuntimeFunctions;
 import app.runtime.SnapshotPolicy;
@@ -34,6 +33,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 

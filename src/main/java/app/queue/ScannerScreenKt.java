@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.ComposeUpdater;
@@ -18,11 +20,9 @@ import app.runtime.ComposerConstants;
 import app.runtime.CompositionLocals;
 import app.runtime.IntStateCarrier;
 import app.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.RuntimeFunctions;
 import app.runtime.SnapshotPolicy;
-import androidx.compose.runtime.State;
 import app.runtime.d_2;
 import app.runtime.w_2;
 import app.ui.Modifier;

@@ -5,6 +5,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 
 import androidx.compose.runtime.State;
+
 import app.runtime.StateFunctions;
 
 import decoration.DecorationMask;

@@ -2,8 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
-import app.runtime.MutableIntValue;
 import androidx.compose.runtime.MutableState;
+
+import app.runtime.MutableIntValue;
 
 import com.talbevia.wren.data.WrenDao;
 

@@ -3,10 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.util.Base64;
 
+import androidx.compose.runtime.MutableState;
+
 import app.queue.EnqueueMessageKt;
 import app.runtime.MutableIntState;
 import app.runtime.MutableIntValue;
-import androidx.compose.runtime.MutableState;
 
 import com.talbevia.wren.R;
 import com.talbevia.wren.data.WrenDao;

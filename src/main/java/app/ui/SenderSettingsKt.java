@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.progress.ContentLauncher;
@@ -11,7 +12,6 @@ import app.runtime.Composer;
 import app.runtime.IntStateCarrier;
 import app.runtime.MutableIntState;
 import app.runtime.MutableIntValue;
-import androidx.compose.runtime.MutableState;
 import app.runtime.P_2;
 import app.runtime.RuntimeFunctions;
 import app.runtime.d_2;

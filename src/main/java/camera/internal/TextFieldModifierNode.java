@@ -1,11 +1,12 @@
 package camera.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import g0.T_2;
 
 import k0.O_2;
 
 import app.runtime.P_2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Reports layout coordinates as observable state and registers itself with the input node while

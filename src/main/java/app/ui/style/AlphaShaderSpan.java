@@ -9,14 +9,15 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import camera.internal.y_2;
 
-import androidx.compose.runtime.State;
 import app.runtime.P_2;
-import androidx.compose.runtime.MutableState;
 import app.runtime.d_2;
 
-import app.text.i_2;
+import app.text.TextPaintUtils;
 
 /**
  * Draws text with a shader and an alpha applied to the paint.
@@ -39,7 +40,7 @@ public final class AlphaShaderSpan extends CharacterStyle implements UpdateAppea
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
         // Alpha is applied before the shader is set.
-        i_2.b(textPaint, this.alpha);
+        TextPaintUtils.applyAlpha(textPaint, this.alpha);
         Shader shader = (Shader) this.shader.getValue();
         textPaint.setShader(shader);
     }
